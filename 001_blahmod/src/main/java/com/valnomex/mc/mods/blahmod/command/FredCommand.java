@@ -1,0 +1,41 @@
+package com.valnomex.mc.mods.blahmod.command;
+
+import com.valnomex.mc.mods.blahmod.procedures.SpawnFredProcedure;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class FredCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(
+						Commands.m_82127_("fred").requires(s -> s.m_6761_(4))
+								.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
+									Level world = arguments.getSource().getUnsidedLevel();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
+									if (entity == null && world instanceof ServerLevel _slevel)
+										entity = FakePlayerFactory.getMinecraft(_slevel);
+									Direction direction = Direction.DOWN;
+									if (entity != null)
+										direction = entity.m_6350_();
+									// x, y and z are taken from the command source, not from the
+									// name target. The procedure receives both that position and
+									// the context.
+									SpawnFredProcedure.execute(world, x, y, z, arguments);
+									return 0;
+								})));
+	}
+}

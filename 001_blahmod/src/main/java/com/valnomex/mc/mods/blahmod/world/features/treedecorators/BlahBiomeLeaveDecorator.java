@@ -1,0 +1,109 @@
+package com.valnomex.mc.mods.blahmod.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class BlahBiomeLeaveDecorator extends LeaveVineDecorator {
+    /**
+     * Codec.unit has no fields, so every decode yields a fresh default instance.
+     */
+    public static Codec<LeaveVineDecorator> CODEC = Codec.unit(BlahBiomeLeaveDecorator::new);
+    public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
+
+    @SubscribeEvent
+    public static void registerTreeDecorator(RegisterEvent event) {
+        event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES,  registerHelper -> {
+            registerHelper.register("blah_biome_tree_leave_decorator", DECORATOR_TYPE);
+        });
+    }
+
+    public BlahBiomeLeaveDecorator() {
+        // Keep this equal to the 0.25 used by the four checks in m_214187_.
+        super(0.25f);
+    }
+
+    @Override
+    protected TreeDecoratorType<?> m_6663_() {
+        return DECORATOR_TYPE;
+    }
+
+    @Override
+    public void m_214187_(Context context) {
+        // Each of the four sides draws separately, so one entry can get vines on none, some or all
+        // of its sides.
+        context.m_226069_().forEach((blockPos) -> {
+            if(context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos = blockPos.m_122024_();
+                if(context.m_226059_(blockpos)) {
+                    // Each offset is paired with the Direction passed to addVine. Change them
+                    // together.
+                    addVine(blockpos, Direction.WEST, context);
+                }
+            }
+
+            if(context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos = blockPos.m_122029_();
+                if(context.m_226059_(blockpos)) {
+                    addVine(blockpos, Direction.EAST, context);
+                }
+            }
+
+            if(context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos = blockPos.m_122012_();
+                if(context.m_226059_(blockpos)) {
+                    addVine(blockpos, Direction.NORTH, context);
+                }
+            }
+
+            if(context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos = blockPos.m_122019_();
+                if(context.m_226059_(blockpos)) {
+                    addVine(blockpos, Direction.SOUTH, context);
+                }
+            }
+        });
+    }
+
+    private static void addVine(BlockPos pos, Direction vineLeft, TreeDecorator.Context context) {
+        // The first block keeps the default state. Only the blocks hung under it go through
+        // oriented.
+        context.m_226061_(pos, Blocks.f_50191_.m_49966_());
+
+        // Hang up to four more vine blocks below while there is air
+        int j = 4;
+        
+        BlockPos blockpos1 = pos.m_7495_();
+
+        // The loop stops at the first position failing m_226059_ or when j reaches 0. At most 5
+        // blocks are placed per call, counting the first.
+        while(context.m_226059_(blockpos1) && j > 0){
+            context.m_226061_(blockpos1, oriented(Blocks.f_50191_.m_49966_(), vineLeft));
+            blockpos1 = blockpos1.m_7495_();
+            j--;
+        }
+    }
+
+    // Rotates the state from its default (north) orientation toward the given direction.
+    private static BlockState oriented(BlockState decorator, Direction direction) {
+        // NORTH, UP and DOWN fall to default and keep the state as given.
+        return switch (direction) {
+            case SOUTH -> decorator.m_60734_().m_6843_(decorator, Rotation.CLOCKWISE_180);
+            case EAST -> decorator.m_60734_().m_6843_(decorator, Rotation.CLOCKWISE_90);
+            case WEST -> decorator.m_60734_().m_6843_(decorator, Rotation.COUNTERCLOCKWISE_90);
+            default -> decorator;
+        };
+    }
+}

@@ -1,0 +1,113 @@
+package com.valnomex.mc.mods.blahmod.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+@Mod.EventBusSubscriber(bus=Mod.EventBusSubscriber.Bus.MOD)
+public class DeadBiomeLeaveDecorator extends LeaveVineDecorator
+{
+    /**
+     * Codec.unit stores no fields; each decode yields a new default instance, typed as the parent
+     * class.
+     */
+    public static Codec<LeaveVineDecorator> CODEC = Codec.unit(DeadBiomeLeaveDecorator::new);
+    public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
+
+    @SubscribeEvent
+    public static void registerTreeDecorator(RegisterEvent event) {
+        // Runs only for the tree decorator registry; the string is the id path that data files use
+        // to refer to this type.
+        event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES,
+                registerHelper ->  {
+                    registerHelper.register("dead_biome_tree_leave_decorator",
+                            DeadBiomeLeaveDecorator.DECORATOR_TYPE);
+                }
+        );
+    }
+
+    public DeadBiomeLeaveDecorator() {
+        super(.25f);
+    }
+    
+    @Override
+    protected TreeDecoratorType<?> m_6663_() {
+        return DeadBiomeLeaveDecorator.DECORATOR_TYPE;
+    }
+
+    @SuppressWarnings("unused")
+    @Override
+    public void m_214187_(Context pContext) {
+        // Runs once per leaf position with four independent rolls, so one leaf can get zero to
+        // four vines. Each roll must be strictly below 0.25. All rolls share one source, so their
+        // order fixes the result for a seed.
+        pContext.m_226069_().forEach((leavePos) -> {
+            BlockPos blockpos;
+            BlockPos blockpos1;
+            BlockPos blockpos2;
+            BlockPos blockpos3;
+            if (pContext.m_226067_().m_188501_() < .25f) {
+                blockpos = leavePos.m_122024_();
+                if (pContext.m_226059_(blockpos)) {
+                    addVine(blockpos, Direction.WEST, pContext);
+                }
+            }
+
+            if (pContext.m_226067_().m_188501_() < .25f) {
+                blockpos1 = leavePos.m_122029_();
+                if (pContext.m_226059_(blockpos1)) {
+                    addVine(blockpos1, Direction.EAST, pContext);
+                }
+            }
+
+            if (pContext.m_226067_().m_188501_() < .25f) {
+                blockpos2 = leavePos.m_122012_();
+                if (pContext.m_226059_(blockpos2)) {
+                    addVine(blockpos2, Direction.NORTH, pContext);
+                }
+            }
+
+            if (pContext.m_226067_().m_188501_() < .25f) {
+                blockpos3 = leavePos.m_122019_();
+                if (pContext.m_226059_(blockpos3)) {
+                    addVine(blockpos3, Direction.SOUTH, pContext);
+                }
+            }
+        });
+    }
+
+    /**
+     * Places one block at pPos, then a trail of at most 4 more, so a trail is at most 5 long.
+     */
+    private static void addVine(BlockPos pPos, Direction pDirection, TreeDecorator.Context pContext) {
+        pContext.m_226061_(pPos, Blocks.f_50191_.m_49966_());
+        int baseLength = 4;
+
+        // add a lengthing trail of vines to hang down.
+        for(BlockPos belowPos = pPos.m_7495_(); pContext.m_226059_(belowPos) && baseLength > 0; --baseLength) {
+            pContext.m_226061_(belowPos, oriented(Blocks.f_50191_.m_49966_(), pDirection));
+            belowPos = belowPos.m_7495_();
+        }
+    }
+
+    private static BlockState oriented(BlockState blockState, Direction direction) {
+        // Rotates from the default state; NORTH and vertical directions keep it unchanged.
+        return switch(direction) {
+            case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
+            case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
+            case WEST -> blockState.m_60734_().m_6843_(blockState, Rotation.COUNTERCLOCKWISE_90);
+            default -> blockState;
+        };
+    }
+}
