@@ -1,6 +1,6 @@
 package com.valnomex.mc.mods.procedures;
 
-import com.valnomex.mc.mods.BlahmodMod;
+import com.valnomex.mc.mods.blahmod.BlahmodMod;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;

@@ -64,7 +64,7 @@ public class CloseFredOverlayProcedure {
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(),
 						entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
-						"summon creeper ~ ~ ~ {powered:1,Fred:true,CustomName:'Hi! I be Fred!'}");
+						"summon creeper ~ ~ ~ {powered:1,Fred:true,CustomName:'\"Hi! I be Fred!\"'}");
 			// Returns the entity to the x, y, z captured when this method was called, not to where
 			// it stands now.
 			BlahmodMod.queueServerWork(20, () -> {

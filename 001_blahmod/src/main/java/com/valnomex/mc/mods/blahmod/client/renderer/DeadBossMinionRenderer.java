@@ -46,9 +46,7 @@ public class DeadBossMinionRenderer extends HumanoidMobRenderer<DeadBossMinionEn
         if (player == null) {
             return null;
         }
-        // This assumes LocalPlayer implements PlayerProxy; if not, the cast throws
-        // ClassCastException.
-        PlayerProxy playerProxy = (PlayerProxy)player;
+        PlayerProxy playerProxy = new PlayerProxy(minecraft.f_91073_, player.m_36316_());
         PlayerInfo playerInfo = playerProxy.getPlayerInfoProxy();
         return playerInfo;
     }

@@ -1,0 +1,11 @@
+package com.valnomex.mc.mods.blahmod.block;
+
+import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class RedwoodLeavesBlock extends LeavesBlock {
+	public RedwoodLeavesBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60978_(0.2f).m_60977_().m_60955_());
+	}
+}

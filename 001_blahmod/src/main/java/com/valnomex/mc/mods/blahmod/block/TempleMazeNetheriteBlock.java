@@ -1,0 +1,11 @@
+package com.valnomex.mc.mods.blahmod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TempleMazeNetheriteBlock extends Block {
+	public TempleMazeNetheriteBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(-1, 3600000));
+	}
+}

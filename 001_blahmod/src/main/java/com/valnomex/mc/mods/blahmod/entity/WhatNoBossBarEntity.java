@@ -1,0 +1,48 @@
+package com.valnomex.mc.mods.blahmod.entity;
+
+import com.valnomex.mc.mods.blahmod.init.BlahmodModEntities;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * WhatEntity without the boss bar. WhatNoBossBarRenderer reads animationState0.
+ */
+public class WhatNoBossBarEntity extends Monster {
+	public final AnimationState animationState0 = new AnimationState();
+
+	public WhatNoBossBarEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(BlahmodModEntities.WHAT_NO_BOSS_BAR.get(), world);
+	}
+
+	public WhatNoBossBarEntity(EntityType<WhatNoBossBarEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

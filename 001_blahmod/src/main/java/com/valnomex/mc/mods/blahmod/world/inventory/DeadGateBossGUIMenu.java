@@ -1,0 +1,23 @@
+package com.valnomex.mc.mods.blahmod.world.inventory;
+
+import com.valnomex.mc.mods.blahmod.init.BlahmodModMenus;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+/**
+ * Slotless menu behind DeadGateBossGUIScreen; its guistate carries the addUserName box to
+ * DeadGateBossAddAuthorizedPlayerProcedure.
+ */
+public class DeadGateBossGUIMenu extends BlockPosMenu {
+	/**
+	 * Widgets of the open screen, filled by its init under "text:<name>" and "button:<name>".
+	 */
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public DeadGateBossGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(BlahmodModMenus.DEAD_GATE_BOSS_GUI.get(), id, inv, extraData);
+	}
+}

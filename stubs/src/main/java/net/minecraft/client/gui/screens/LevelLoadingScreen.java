@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's LevelLoadingScreen: only the class blahmod's mixin targets; no chunk progress is kept.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.Component;
+
+public class LevelLoadingScreen extends Screen {
+	public LevelLoadingScreen() {
+		super(Component.m_237113_(""));
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.20.1's PlayerInfo: the client's entry for a player (profile and game mode); no skins are downloaded, so every player has the default wide model and skin.
+package net.minecraft.client.multiplayer;
+
+import com.mojang.authlib.GameProfile;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+	private final GameProfile f_105298_;
+	@Nullable
+	private GameType f_105300_;
+
+	public PlayerInfo(GameProfile profile, boolean enforcesSecureChat) {
+		this.f_105298_ = profile;
+	}
+
+	public GameProfile m_105312_() {
+		return this.f_105298_;
+	}
+
+	@Nullable
+	public GameType m_105325_() {
+		return this.f_105300_;
+	}
+
+	protected void m_105317_(GameType gameMode) {
+		this.f_105300_ = gameMode;
+	}
+
+	public String m_105336_() {
+		return "default";
+	}
+
+	public ResourceLocation m_105337_() {
+		return new ResourceLocation("textures/entity/player/wide/steve.png");
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's Particle: a client-side effect; no particle moves or is drawn, so it keeps nothing.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class Particle {
+	protected Particle(ClientLevel level, double x, double y, double z) {
+	}
+
+	protected Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		this(level, x, y, z);
+	}
+
+	public abstract ParticleRenderType m_7556_();
+}

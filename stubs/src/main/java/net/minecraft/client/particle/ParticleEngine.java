@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's ParticleEngine: only the sprite set registration shape the particle providers are registered with.
+package net.minecraft.client.particle;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public class ParticleEngine {
+	@FunctionalInterface
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> m_107419_(SpriteSet sprites);
+	}
+}

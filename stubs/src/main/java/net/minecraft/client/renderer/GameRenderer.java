@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's GameRenderer: nothing is drawn, so the post effect check does nothing.
+package net.minecraft.client.renderer;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+
+public class GameRenderer {
+	public void m_109106_(@Nullable Entity entity) {
+	}
+}

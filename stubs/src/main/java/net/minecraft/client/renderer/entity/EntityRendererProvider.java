@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.20.1's EntityRendererProvider: makes an entity's renderer from a context that bakes model layers.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(EntityRendererProvider.Context context);
+
+	class Context {
+		private final EntityModelSet f_174014_;
+		private final Font f_174015_;
+
+		public Context(EntityModelSet modelSet, Font font) {
+			this.f_174014_ = modelSet;
+			this.f_174015_ = font;
+		}
+
+		public EntityModelSet m_174027_() {
+			return this.f_174014_;
+		}
+
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			return this.f_174014_.m_171103_(layer);
+		}
+
+		// The stand-in's ModelManager holds nothing, so any one will do.
+		public ModelManager m_266367_() {
+			return new ModelManager();
+		}
+
+		public Font m_174028_() {
+			return this.f_174015_;
+		}
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1's Holder: a registry value with its key, only the members blahmod uses.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	boolean m_203565_(ResourceKey<T> key);
+
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		@Override
+		public T m_203334_() {
+			return this.value;
+		}
+
+		@Override
+		public boolean m_203565_(ResourceKey<T> key) {
+			return this.key == key;
+		}
+
+		@Override
+		public String toString() {
+			return "Reference{" + this.key + "=" + this.value + "}";
+		}
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's Component: chat text (literal or translatable), only the members blahmod uses.
+package net.minecraft.network.chat;
+
+import com.mojang.brigadier.Message;
+
+public interface Component extends Message, FormattedText {
+	static MutableComponent m_237119_() {
+		return new MutableComponent("", null);
+	}
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, null);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(null, key);
+	}
+
+	@Override
+	String getString();
+}

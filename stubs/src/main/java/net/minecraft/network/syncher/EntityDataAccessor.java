@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's EntityDataAccessor: only the members blahmod uses, plain behaviour.
+package net.minecraft.network.syncher;
+
+public class EntityDataAccessor<T> {
+	final int id;
+	final EntityDataSerializer<T> serializer;
+
+	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
+		this.id = id;
+		this.serializer = serializer;
+	}
+}

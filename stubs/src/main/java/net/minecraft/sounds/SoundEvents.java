@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1's SoundEvents: the vanilla sounds blahmod names, registered in the sound registry when this class loads.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class SoundEvents {
+	private static final SoundEvent AMBIENT_CAVE = register("ambient.cave");
+
+	private static SoundEvent register(String name) {
+		ResourceLocation location = new ResourceLocation("minecraft", name);
+		SoundEvent sound = SoundEvent.m_262824_(location);
+		ForgeRegistries.SOUND_EVENTS.register(location, sound);
+		return sound;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's Mth: the math helpers blahmod uses.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_14107_(double value) {
+		int truncated = (int) value;
+		return value < truncated ? truncated - 1 : truncated;
+	}
+
+	public static float m_14031_(float radians) {
+		return (float) Math.sin(radians);
+	}
+
+	public static float m_14089_(float radians) {
+		return (float) Math.cos(radians);
+	}
+
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : random.m_188503_(max - min + 1) + min;
+	}
+
+	public static double m_216263_(RandomSource random, double min, double max) {
+		return min >= max ? min : random.m_188500_() * (max - min) + min;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's InteractionResult: only the members blahmod uses, plain behaviour.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS,
+	CONSUME,
+	CONSUME_PARTIAL,
+	PASS,
+	FAIL;
+
+	public static InteractionResult m_19078_(boolean clientSide) {
+		return clientSide ? SUCCESS : CONSUME;
+	}
+}

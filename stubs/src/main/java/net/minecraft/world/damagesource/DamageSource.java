@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.20.1's DamageSource: a damage type with the entities behind it.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+	@Nullable
+	private final Entity causingEntity;
+	@Nullable
+	private final Entity directEntity;
+	@Nullable
+	private final Vec3 damageSourcePosition;
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity, @Nullable Vec3 position) {
+		this.type = type;
+		this.causingEntity = causingEntity;
+		this.directEntity = directEntity;
+		this.damageSourcePosition = position;
+	}
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
+		this(type, directEntity, causingEntity, null);
+	}
+
+	public DamageSource(Holder<DamageType> type, Vec3 position) {
+		this(type, null, null, position);
+	}
+
+	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
+		this(type, entity, entity);
+	}
+
+	public DamageSource(Holder<DamageType> type) {
+		this(type, null, null, null);
+	}
+
+	@Nullable
+	public Entity m_7640_() {
+		return this.directEntity;
+	}
+
+	@Nullable
+	public Entity m_7639_() {
+		return this.causingEntity;
+	}
+
+	public String m_19385_() {
+		return this.type.m_203334_().standinMsgId();
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return this.type.m_203565_(key);
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + this.m_19385_() + ")";
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.20.1's DamageSources: ready-made damage sources of a world's damage type registry, only those blahmod and the stand-in use.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSources {
+	private final Registry<DamageType> damageTypes;
+
+	public DamageSources(RegistryAccess registryAccess) {
+		this.damageTypes = registryAccess.m_175515_(Registries.f_268580_);
+	}
+
+	private DamageSource source(ResourceKey<DamageType> key, @Nullable Entity direct, @Nullable Entity causing) {
+		return new DamageSource(this.damageTypes.m_246971_(key), direct, causing);
+	}
+
+	public DamageSource m_269548_() {
+		return this.source(DamageTypes.f_268450_, null, null);
+	}
+
+	public DamageSource m_269341_() {
+		return this.source(DamageTypes.f_268724_, null, null);
+	}
+
+	public DamageSource m_269264_() {
+		return this.source(DamageTypes.f_268433_, null, null);
+	}
+
+	public DamageSource m_287172_() {
+		return this.source(DamageTypes.f_286979_, null, null);
+	}
+
+	public DamageSource m_269036_(@Nullable Entity direct, @Nullable Entity causing) {
+		return this.source(direct != null && causing != null ? DamageTypes.f_268448_ : DamageTypes.f_268565_, direct, causing);
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's DamageType: a kind of damage with its message id, as a data file declares it.
+package net.minecraft.world.damagesource;
+
+public final class DamageType {
+	private final String msgId;
+	private final float exhaustion;
+
+	public DamageType(String msgId, float exhaustion) {
+		this.msgId = msgId;
+		this.exhaustion = exhaustion;
+	}
+
+	String standinMsgId() {
+		return this.msgId;
+	}
+
+	@Override
+	public String toString() {
+		return "DamageType[" + this.msgId + "]";
+	}
+}

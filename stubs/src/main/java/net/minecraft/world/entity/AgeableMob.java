@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1's AgeableMob: only the members blahmod uses, plain behaviour.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends PathfinderMob {
+	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+		super(type, level);
+	}
+
+	@Nullable
+	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent);
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1's Attribute: only the members blahmod uses, plain behaviour.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final double defaultValue;
+	private boolean syncable;
+	private final String descriptionId;
+
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.defaultValue = defaultValue;
+		this.descriptionId = descriptionId;
+	}
+
+	public double m_22082_() {
+		return this.defaultValue;
+	}
+
+	double standinSanitize(double value) {
+		return value;
+	}
+
+	public Attribute m_22084_(boolean syncable) {
+		this.syncable = syncable;
+		return this;
+	}
+
+	public boolean m_22086_() {
+		return this.syncable;
+	}
+
+	@Override
+	public String toString() {
+		return this.descriptionId;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's Goal: only the members blahmod uses; no AI runs.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean m_8036_();
+
+	public boolean m_8045_() {
+		return this.m_8036_();
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's MeleeAttackGoal: only the members blahmod uses; no AI runs.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's PoiType: only the members blahmod uses, plain behaviour.
+package net.minecraft.world.entity.ai.village.poi;
+
+import java.util.Set;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public final class PoiType {
+	private final Set<BlockState> matchingStates;
+
+	public PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
+		this.matchingStates = Set.copyOf(matchingStates);
+	}
+}

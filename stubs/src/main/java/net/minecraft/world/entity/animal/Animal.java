@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's Animal: only the members blahmod uses, plain behaviour.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Animal extends AgeableMob {
+	protected Animal(EntityType<? extends Animal> type, Level level) {
+		super(type, level);
+	}
+
+	protected void m_142075_(Player player, InteractionHand hand, ItemStack stack) {
+		if (!player.m_7500_())
+			stack.m_41774_(1);
+	}
+}

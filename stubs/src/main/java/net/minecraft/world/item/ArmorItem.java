@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.20.1's ArmorItem: only the members blahmod uses, plain behaviour.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	private final ArmorItem.Type type;
+	private final ArmorMaterial material;
+
+	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
+		super(properties.m_41487_(1));
+		this.material = material;
+		this.type = type;
+	}
+
+	public static enum Type {
+		HELMET(EquipmentSlot.HEAD, "helmet"),
+		CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),
+		LEGGINGS(EquipmentSlot.LEGS, "leggings"),
+		BOOTS(EquipmentSlot.FEET, "boots");
+
+		private final EquipmentSlot slot;
+		private final String name;
+
+		private Type(EquipmentSlot slot, String name) {
+			this.slot = slot;
+			this.name = name;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's AxeItem: only the members blahmod uses, plain behaviour.
+package net.minecraft.world.item;
+
+public class AxeItem extends DiggerItem {
+	public AxeItem(Tier tier, float attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+		super((float) attackDamageModifier, attackSpeedModifier, tier, properties);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's DiggerItem: only the members blahmod uses, plain behaviour (no mineable tag).
+package net.minecraft.world.item;
+
+public class DiggerItem extends TieredItem {
+	private final float attackDamageBaseline;
+
+	public DiggerItem(float attackDamageModifier, float attackSpeedModifier, Tier tier, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamageBaseline = attackDamageModifier + tier.m_6631_();
+	}
+}

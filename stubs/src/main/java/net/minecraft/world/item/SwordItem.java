@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's SwordItem: only the members blahmod uses, plain behaviour.
+package net.minecraft.world.item;
+
+public class SwordItem extends TieredItem {
+	private final float attackDamage;
+
+	public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+		super(tier, properties);
+		this.attackDamage = attackDamageModifier + tier.m_6631_();
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's LeavesBlock: the base class blahmod's blocks extend; plain behaviour.
+package net.minecraft.world.level.block;
+
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LeavesBlock extends Block {
+	public LeavesBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

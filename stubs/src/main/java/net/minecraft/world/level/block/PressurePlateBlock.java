@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1's PressurePlateBlock: the base class blahmod's pressure plates extend; plain behaviour.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class PressurePlateBlock extends Block {
+	public PressurePlateBlock(PressurePlateBlock.Sensitivity sensitivity, BlockBehaviour.Properties properties, BlockSetType type) {
+		super(properties);
+	}
+
+	public enum Sensitivity {
+		EVERYTHING,
+		MOBS
+	}
+}

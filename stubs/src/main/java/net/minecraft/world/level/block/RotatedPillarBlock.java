@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's RotatedPillarBlock: the base class blahmod's blocks extend; plain behaviour.
+package net.minecraft.world.level.block;
+
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class RotatedPillarBlock extends Block {
+	public RotatedPillarBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

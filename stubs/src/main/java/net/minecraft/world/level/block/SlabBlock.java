@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's SlabBlock: the base class blahmod's blocks extend; plain behaviour.
+package net.minecraft.world.level.block;
+
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SlabBlock extends Block {
+	public SlabBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's StairBlock: the base class blahmod's blocks extend; plain behaviour.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class StairBlock extends Block {
+	public StairBlock(java.util.function.Supplier<BlockState> baseState, BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1's LeaveVineDecorator: a vanilla tree decorator blahmod's decorators extend; world generation does not run here, so its own placement adds nothing.
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+public class LeaveVineDecorator extends TreeDecorator {
+	private final float probability;
+
+	public LeaveVineDecorator(float probability) {
+		this.probability = probability;
+	}
+
+	@Override
+	protected TreeDecoratorType<?> m_6663_() {
+		return null;
+	}
+
+	@Override
+	public void m_214187_(TreeDecorator.Context context) {
+	}
+}

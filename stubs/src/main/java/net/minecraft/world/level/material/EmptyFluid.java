@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's EmptyFluid: the absence of fluid.
+package net.minecraft.world.level.material;
+
+public class EmptyFluid extends Fluid {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1's BlockHitResult: a hit on a block face.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult {
+	private final Direction direction;
+	private final BlockPos blockPos;
+	private final boolean inside;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+		super(location);
+		this.direction = direction;
+		this.blockPos = blockPos;
+		this.inside = inside;
+	}
+
+	public BlockPos m_82425_() {
+		return this.blockPos;
+	}
+
+	public Direction m_82434_() {
+		return this.direction;
+	}
+
+	@Override
+	public HitResult.Type m_6662_() {
+		return HitResult.Type.BLOCK;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's eventbus IEventBus: registers listeners and posts events to them.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+	/** A Class registers its static @SubscribeEvent methods; any other object its instance ones. */
+	void register(Object target);
+
+	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
+
+	/** True when the event was cancelled. */
+	boolean post(Event event);
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's ServerLifecycleHooks: the running server.
+package net.minecraftforge.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public class ServerLifecycleHooks {
+	private static volatile MinecraftServer currentServer;
+
+	public static MinecraftServer getCurrentServer() {
+		return currentServer;
+	}
+
+	public static boolean handleServerAboutToStart(MinecraftServer server) {
+		currentServer = server;
+		return true;
+	}
+
+	public static void handleServerStopped(MinecraftServer server) {
+		if (currentServer == server)
+			currentServer = null;
+	}
+}
