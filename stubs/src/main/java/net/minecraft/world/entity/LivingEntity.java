@@ -29,6 +29,8 @@ public abstract class LivingEntity extends Entity {
 	public float f_20885_;
 	public float f_20886_;
 	protected boolean f_20890_;
+	@Nullable
+	private DamageSource f_20958_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -92,12 +94,18 @@ public abstract class LivingEntity extends Entity {
 		if (this.m_213877_() || this.m_21224_())
 			return false;
 		super.m_6469_(source, amount);
+		this.f_20958_ = source;
 		this.m_21153_(this.m_21223_() - amount);
 		if (this.m_21224_()) {
 			this.m_6667_(source);
 			this.m_6153_();
 		}
 		return true;
+	}
+
+	@Nullable
+	public DamageSource m_21225_() {
+		return this.f_20958_;
 	}
 
 	public void m_6667_(DamageSource source) {
