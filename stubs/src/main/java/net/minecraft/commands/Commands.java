@@ -79,7 +79,7 @@ public class Commands {
 		return new SimpleCommandExceptionType(new LiteralMessage(message)).create();
 	}
 
-	// summon <entity> [<x> <y> <z>] [<nbt>]: the NBT is kept as text on the entity.
+	// summon <entity> [<x> <y> <z>] [<nbt>]: the NBT is kept as text on the entity, and its CustomName applied.
 	private static int summon(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
 		CommandSourceStack source = context.getSource();
 		StringReader reader = new StringReader(StringArgumentType.getString(context, "arguments"));
@@ -105,6 +105,15 @@ public class Commands {
 			throw error("Unable to summon entity");
 		entity.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 		entity.standinSummonNbt = nbt;
+		// As the game's entity load: CustomName is JSON text (read strictly); a name that does not parse is dropped.
+		java.util.regex.Matcher name = java.util.regex.Pattern.compile("CustomName:'((?:[^'\\\\]|\\\\.)*)'").matcher(nbt == null ? "" : nbt);
+		if (name.find()) {
+			try {
+				entity.m_6593_(Component.m_237113_(textOf(new com.google.gson.Gson().getAdapter(JsonElement.class).read(new com.google.gson.stream.JsonReader(new java.io.StringReader(name.group(1).replaceAll("\\\\(.)", "$1")))))));
+			} catch (java.io.IOException | RuntimeException e) {
+				HostLog.info("Failed to parse entity custom name " + name.group(1));
+			}
+		}
 		level.m_7967_(entity);
 		source.m_288197_(() -> Component.m_237113_("Summoned new " + entity.m_7755_().getString()), true);
 		return 1;

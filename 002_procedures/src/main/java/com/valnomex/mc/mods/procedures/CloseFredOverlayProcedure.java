@@ -43,8 +43,8 @@ public class CloseFredOverlayProcedure {
 		}
 		// keep the entity above the spot looking straight down, re-applied every tick
 		if (entity != null) {
-			// The offsets are +1, +4 and +0 on the three axes. All 41 copies of this block (one
-			// here, twenty in each chain) must use the same three offsets, or the entity jumps
+			// The offsets are +1, +4 and +0 on the three axes. All 40 copies of this block (one
+			// here, twenty in the first chain and nineteen in the second) must use the same three offsets, or the entity jumps
 			// between spots from one step to the next.
 			entity.m_6021_((x + 1), (y + 4), (z + 0));
 			// The two angle floats are read before the two setters below run. On this first pass
@@ -425,7 +425,7 @@ public class CloseFredOverlayProcedure {
 		// counts from this call and lines up with the last task of the first chain. Changing the
 		// depth of either chain means changing this number too.
 		BlahmodMod.queueServerWork(20, () -> {
-			// Second chain: twenty more nested tasks, at total delays 21 to 40. It is queued
+			// Second chain: nineteen more nested tasks, at total delays 21 to 39. It is queued
 			// before the lightning and the summon below, which run in this same task at a total
 			// delay of 20.
 			BlahmodMod.queueServerWork(1, () -> {
@@ -732,27 +732,6 @@ public class CloseFredOverlayProcedure {
 																							if (entity instanceof LivingEntity _livingEntity245)
 																								_livingEntity245.f_20886_ = _livingEntity245.m_146908_();
 																						}
-																						// Last hold pass, at a total delay of 40. That is
-																						// the same total as the restore queued at the end of
-																						// the enclosing task, so keep the two totals in step
-																						// when changing either one.
-																						BlahmodMod.queueServerWork(1, () -> {
-																							if (entity != null) {
-																								entity.m_6021_((x + 1), (y + 4), (z + 0));
-																								if (entity instanceof ServerPlayer _serverPlayer)
-																									_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																								entity.m_146922_((float) 0);
-																								entity.m_146926_((float) 90);
-																								entity.m_5618_(entity.m_146908_());
-																								entity.m_5616_(entity.m_146908_());
-																								entity.f_19859_ = entity.m_146908_();
-																								entity.f_19860_ = entity.m_146909_();
-																								if (entity instanceof LivingEntity _livingEntity250)
-																									_livingEntity250.f_20884_ = _livingEntity250.m_146908_();
-																								if (entity instanceof LivingEntity _livingEntity251)
-																									_livingEntity251.f_20886_ = _livingEntity251.m_146908_();
-																							}
-																						});
 																					});
 																				});
 																			});

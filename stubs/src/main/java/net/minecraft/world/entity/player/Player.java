@@ -92,6 +92,11 @@ public abstract class Player extends LivingEntity {
 			super.m_8061_(slot, stack);
 	}
 
+	@Override
+	public int m_6045_() {
+		return 10;
+	}
+
 	// A dead player stays in the level: the stand-in has no respawn.
 	@Override
 	protected void m_6153_() {

@@ -58,7 +58,9 @@ public abstract class Projectile extends Entity {
 		for (Entity entity : new ArrayList<>(this.m_9236_().standinEntities)) {
 			if (entity == this || entity == this.owner || entity.m_213877_() || entity instanceof Projectile)
 				continue;
-			if (standinCrosses(entity.m_20191_().m_82400_(0.3D), from, to)) {
+			// As the game's AABB clip: a box the flight starts inside is not hit.
+			AABB box = entity.m_20191_().m_82400_(0.3D);
+			if (!box.m_82390_(from) && standinCrosses(box, from, to)) {
 				this.m_5790_(new EntityHitResult(entity));
 				this.m_146870_();
 				return;

@@ -60,7 +60,7 @@ public class LightningBossUpdateProcedure {
 			iz = _selectedEntity.m_20189_();
 			// The strike targets the top surface block under the player's column. Minus one turns
 			// the first free height into the block below it.
-			iy = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) ix, (int) iz) - 1;
+			iy = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(ix), Mth.m_14107_(iz)) - 1;
 			// This must be read before the warning block is placed, or the restore at the end
 			// would put the warning block back.
 			previousBlock = world.m_8055_(BlockPos.m_274561_(ix, iy, iz));
