@@ -1,4 +1,4 @@
-// Stand-in host runner: loads the mod as Forge would, starts an integrated server with the player Dev and its client, then runs commands and ticks.
+// Stand-in host runner: loads the mod as Forge would, then runs commands and ticks in an integrated server with the player Dev.
 package standin;
 
 import com.mojang.authlib.GameProfile;

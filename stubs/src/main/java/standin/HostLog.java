@@ -1,4 +1,4 @@
-// Stand-in host's log: each host action worth seeing, at INFO, prefixed [host].
+// Stand-in host log: host actions at INFO, prefixed [host].
 package standin;
 
 import org.apache.logging.log4j.LogManager;

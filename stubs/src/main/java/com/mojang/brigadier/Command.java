@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier Command: the code a command node runs.
+// Stand-in for Mojang's brigadier Command.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

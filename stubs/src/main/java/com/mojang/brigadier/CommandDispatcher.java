@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier CommandDispatcher: registers command trees, parses a line against them and runs it.
+// Stand-in for Mojang's brigadier CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier LiteralMessage: a plain-text Message.
+// Stand-in for Mojang's brigadier LiteralMessage.
 package com.mojang.brigadier;
 
 public class LiteralMessage implements Message {

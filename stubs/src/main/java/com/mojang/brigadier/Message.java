@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier Message: a text an exception or a source carries.
+// Stand-in for Mojang's brigadier Message.
 package com.mojang.brigadier;
 
 public interface Message {

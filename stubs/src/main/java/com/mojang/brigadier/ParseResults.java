@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier ParseResults: what parsing a command line found.
+// Stand-in for Mojang's brigadier ParseResults.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContextBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier StringReader: a cursor over a command line.
+// Stand-in for Mojang's brigadier StringReader.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper Codec: only unit codecs, which store nothing and yield a value on each decode.
+// Stand-in for Mojang's DataFixerUpper Codec.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;

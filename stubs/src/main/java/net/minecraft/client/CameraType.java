@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CameraType: the three views in their cycling order.
+// Stand-in for Minecraft 1.20.1's CameraType.
 package net.minecraft.client;
 
 public enum CameraType {
@@ -16,10 +16,6 @@ public enum CameraType {
 
 	public boolean m_90612_() {
 		return this.f_90603_;
-	}
-
-	public boolean m_90613_() {
-		return this.f_90604_;
 	}
 
 	public CameraType m_90614_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Minecraft (the client): the one client with its player, level, open screen and options; nothing is drawn.
+// Stand-in for Minecraft 1.20.1's Minecraft (the client).
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;

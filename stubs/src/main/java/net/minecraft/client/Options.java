@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Options: only the camera type, which is logged when it changes.
+// Stand-in for Minecraft 1.20.1's Options.
 package net.minecraft.client;
 
 import standin.HostLog;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CommandSourceStack: who runs a command, where, with what permission level.
+// Stand-in for Minecraft 1.20.1's CommandSourceStack.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.LiteralMessage;
@@ -21,8 +21,6 @@ import java.util.function.Supplier;
 import javax.annotation.Nullable;
 
 public class CommandSourceStack {
-	public static final SimpleCommandExceptionType f_81286_ = new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here"));
-	public static final SimpleCommandExceptionType f_81287_ = new SimpleCommandExceptionType(new LiteralMessage("An entity is required to run this command here"));
 	private final CommandSource f_81288_;
 	private final Vec3 f_81289_;
 	private final ServerLevel f_81290_;
@@ -56,18 +54,6 @@ public class CommandSourceStack {
 		this.f_81298_ = anchor;
 	}
 
-	public CommandSourceStack m_81329_(Entity entity) {
-		if (this.f_81296_ == entity)
-			return this;
-		return new CommandSourceStack(f_81288_, f_81289_, f_81299_, f_81290_, f_81291_, entity.m_7755_().getString(), entity.m_5446_(), f_81294_, entity, f_81295_, f_81298_);
-	}
-
-	public CommandSourceStack m_81348_(Vec3 position) {
-		if (this.f_81289_.equals(position))
-			return this;
-		return new CommandSourceStack(f_81288_, position, f_81299_, f_81290_, f_81291_, f_81292_, f_81293_, f_81294_, f_81296_, f_81295_, f_81298_);
-	}
-
 	public CommandSourceStack m_81324_() {
 		if (this.f_81295_ || this.f_81288_.m_142559_())
 			return this;
@@ -78,10 +64,6 @@ public class CommandSourceStack {
 		if (permissionLevel == this.f_81291_)
 			return this;
 		return new CommandSourceStack(f_81288_, f_81289_, f_81299_, f_81290_, permissionLevel, f_81292_, f_81293_, f_81294_, f_81296_, f_81295_, f_81298_);
-	}
-
-	public Component m_81357_() {
-		return this.f_81293_;
 	}
 
 	public String m_81368_() {
@@ -110,37 +92,8 @@ public class CommandSourceStack {
 		return this.f_81296_;
 	}
 
-	public Entity m_81374_() throws CommandSyntaxException {
-		if (this.f_81296_ == null)
-			throw f_81287_.create();
-		return this.f_81296_;
-	}
-
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (this.f_81296_ instanceof ServerPlayer player)
-			return player;
-		throw f_81286_.create();
-	}
-
-	@Nullable
-	public ServerPlayer m_230896_() {
-		return this.f_81296_ instanceof ServerPlayer player ? player : null;
-	}
-
-	public boolean m_230897_() {
-		return this.f_81296_ instanceof ServerPlayer;
-	}
-
-	public Vec2 m_81376_() {
-		return this.f_81299_;
-	}
-
 	public MinecraftServer m_81377_() {
 		return this.f_81294_;
-	}
-
-	public EntityAnchorArgument.Anchor m_81378_() {
-		return this.f_81298_;
 	}
 
 	public void m_288197_(Supplier<Component> message, boolean allowLogging) {
@@ -154,13 +107,4 @@ public class CommandSourceStack {
 			this.f_81288_.m_213846_(message);
 	}
 
-	public void m_243053_(Component message) {
-		if (this.f_81295_)
-			return;
-		ServerPlayer player = this.m_230896_();
-		if (player != null)
-			player.m_213846_(message);
-		else
-			this.f_81288_.m_213846_(message);
-	}
 }

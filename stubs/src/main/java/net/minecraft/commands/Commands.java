@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Commands: the server's dispatcher, with the vanilla summon, fill and tellraw in their plainest form.
+// Stand-in for Minecraft 1.20.1's Commands.
 package net.minecraft.commands;
 
 import com.google.gson.JsonArray;
@@ -53,10 +53,6 @@ public class Commands {
 
 	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
 		return RequiredArgumentBuilder.argument(name, type);
-	}
-
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return f_82090_;
 	}
 
 	/** Runs a command line (a leading "/" is dropped); errors go to the source as failures and give 0. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockPos: an immutable block position, only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's BlockPos.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Direction: the six directions with their steps, only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's Direction.
 package net.minecraft.core;
 
 import java.util.Arrays;
@@ -63,10 +63,6 @@ public enum Direction implements StringRepresentable {
 			case WEST -> EAST;
 			case EAST -> WEST;
 		};
-	}
-
-	public String m_122433_() {
-		return this.name;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HolderGetter: looks holders up by key (these two keep their plain names at run time).
+// Stand-in for Minecraft 1.20.1's HolderGetter.
 package net.minecraft.core;
 
 import java.util.Optional;

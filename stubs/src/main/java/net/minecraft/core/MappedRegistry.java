@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MappedRegistry: a registry backed by a map from location to value.
+// Stand-in for Minecraft 1.20.1's MappedRegistry.
 package net.minecraft.core;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NonNullList: a list that refuses null, fixed-size when made with a default value.
+// Stand-in for Minecraft 1.20.1's NonNullList.
 package net.minecraft.core;
 
 import java.util.AbstractList;
@@ -16,10 +16,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	protected NonNullList(List<E> list, @Nullable E defaultValue) {
 		this.list = list;
 		this.defaultValue = defaultValue;
-	}
-
-	public static <E> NonNullList<E> m_122779_() {
-		return new NonNullList<>(new ArrayList<>(), null);
 	}
 
 	@SuppressWarnings("unchecked")

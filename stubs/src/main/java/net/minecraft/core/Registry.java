@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Registry: values by key and location, only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's Registry.
 package net.minecraft.core;
 
 import javax.annotation.Nullable;

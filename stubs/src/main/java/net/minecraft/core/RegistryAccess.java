@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RegistryAccess: the registries of a world (damage types here) by their key.
+// Stand-in for Minecraft 1.20.1's RegistryAccess.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CompoundTag: named NBT values in a map, only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -18,10 +18,6 @@ public class CompoundTag implements Tag {
 
 	public Set<String> m_128431_() {
 		return this.tags.keySet();
-	}
-
-	public boolean m_128456_() {
-		return this.tags.isEmpty();
 	}
 
 	public boolean m_128441_(String key) {
@@ -48,10 +44,6 @@ public class CompoundTag implements Tag {
 		this.tags.put(key, value);
 	}
 
-	public int m_128451_(String key) {
-		return this.tags.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
 	public void m_128359_(String key, String value) {
 		this.tags.put(key, value);
 	}
@@ -68,10 +60,6 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag m_128469_(String key) {
 		return this.tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public void m_128473_(String key) {
-		this.tags.remove(key);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NbtUtils: block states to and from NBT ({Name, Properties}).
+// Stand-in for Minecraft 1.20.1's NbtUtils.
 package net.minecraft.nbt;
 
 import java.util.Optional;

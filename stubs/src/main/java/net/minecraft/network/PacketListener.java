@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PacketListener: the side that handles packets.
+// Stand-in for Minecraft 1.20.1's PacketListener.
 package net.minecraft.network;
 
 public interface PacketListener {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ResourceKey: an interned (registry, location) pair, so keys compare with ==.
+// Stand-in for Minecraft 1.20.1's ResourceKey.
 package net.minecraft.resources;
 
 import java.util.Map;
@@ -30,10 +30,6 @@ public class ResourceKey<T> {
 
 	public ResourceLocation m_135782_() {
 		return this.location;
-	}
-
-	public ResourceLocation m_211136_() {
-		return this.registryName;
 	}
 
 	@Override

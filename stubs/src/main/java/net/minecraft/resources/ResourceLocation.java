@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ResourceLocation: a namespaced id ("namespace:path", namespace minecraft by default).
+// Stand-in for Minecraft 1.20.1's ResourceLocation.
 package net.minecraft.resources;
 
 import javax.annotation.Nullable;

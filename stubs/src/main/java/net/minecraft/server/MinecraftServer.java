@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer: the integrated server's levels, players, operators and commands (the host runs its ticks).
+// Stand-in for Minecraft 1.20.1's MinecraftServer.
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;

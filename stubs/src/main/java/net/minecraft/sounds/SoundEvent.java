@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvent: a named sound (recorded, never played).
+// Stand-in for Minecraft 1.20.1's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvents: the vanilla sounds blahmod names, registered in the sound registry when this class loads.
+// Stand-in for Minecraft 1.20.1's SoundEvents.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

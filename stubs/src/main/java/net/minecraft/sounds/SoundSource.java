@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundSource: the sound categories.
+// Stand-in for Minecraft 1.20.1's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityTypeTags: the entity type tags blahmod names.
+// Stand-in for Minecraft 1.20.1's EntityTypeTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TagKey: a named tag of a registry.
+// Stand-in for Minecraft 1.20.1's TagKey.
 package net.minecraft.tags;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomSource: the random numbers blahmod draws.
+// Stand-in for Minecraft 1.20.1's RandomSource.
 package net.minecraft.util;
 
 import net.minecraft.world.level.levelgen.LegacyRandomSource;
@@ -6,10 +6,6 @@ import net.minecraft.world.level.levelgen.LegacyRandomSource;
 public interface RandomSource {
 	static RandomSource m_216327_() {
 		return new LegacyRandomSource(System.nanoTime());
-	}
-
-	static RandomSource m_216335_(long seed) {
-		return new LegacyRandomSource(seed);
 	}
 
 	int m_188502_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StringRepresentable: a value with a serialized name.
+// Stand-in for Minecraft 1.20.1's StringRepresentable.
 package net.minecraft.util;
 
 public interface StringRepresentable {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BossEvent: only the members blahmod uses; name and progress kept.
+// Stand-in for Minecraft 1.20.1's BossEvent.
 package net.minecraft.world;
 
 import java.util.UUID;
@@ -22,10 +22,6 @@ public abstract class BossEvent {
 
 	public void m_142711_(float progress) {
 		this.progress = progress;
-	}
-
-	public float standinProgress() {
-		return this.progress;
 	}
 
 	public static enum BossBarColor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Container: only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's Container.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's InteractionHand: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

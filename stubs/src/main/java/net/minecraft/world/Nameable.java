@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Nameable: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's Nameable.
 package net.minecraft.world;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BasicItemListing: a villager trade of fixed costs for a fixed result.
+// Stand-in for Forge's BasicItemListing.
 package net.minecraftforge.common;
 
 import net.minecraft.util.RandomSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeHooks: the entity attribute table the mod adds to, and the living-jump hook.
+// Stand-in for Forge's ForgeHooks.
 package net.minecraftforge.common;
 
 import net.minecraft.world.entity.EntityType;

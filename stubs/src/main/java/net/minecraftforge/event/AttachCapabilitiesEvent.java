@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttachCapabilitiesEvent: lets listeners attach capability providers to a new object.
+// Stand-in for Forge's AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCommandsEvent: posted on the Forge bus when the server's commands are made.
+// Stand-in for Forge's RegisterCommandsEvent.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

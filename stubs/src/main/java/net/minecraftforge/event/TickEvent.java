@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: the START and END of a server, level, player or client tick.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus EventBus: listeners matched by the event's class (and generic type), called by priority.
+// Stand-in for Forge's eventbus EventBus.
 package net.minecraftforge.eventbus;
 
 import net.minecraftforge.eventbus.api.Event;

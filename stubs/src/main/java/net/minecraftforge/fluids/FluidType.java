@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidType: a fluid's shared properties; on the client it keeps the render properties its subclass gives.
+// Stand-in for Forge's FluidType.
 package net.minecraftforge.fluids;
 
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;

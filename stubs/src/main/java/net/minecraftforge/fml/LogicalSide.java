@@ -1,4 +1,4 @@
-// Stand-in for Forge's LogicalSide: the logical client or server.
+// Stand-in for Forge's LogicalSide.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {

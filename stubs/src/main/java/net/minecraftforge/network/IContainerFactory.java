@@ -1,4 +1,4 @@
-// Stand-in for Forge's IContainerFactory: makes a menu from its window id, the inventory and the opener's extra data.
+// Stand-in for Forge's IContainerFactory.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

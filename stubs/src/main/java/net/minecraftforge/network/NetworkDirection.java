@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkDirection: which way a play packet travels.
+// Stand-in for Forge's NetworkDirection.
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.LogicalSide;

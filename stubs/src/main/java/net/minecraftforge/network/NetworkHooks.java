@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens a menu on the server and its screen on the player's client, with the opener's extra data.
+// Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

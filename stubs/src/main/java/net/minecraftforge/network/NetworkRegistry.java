@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: makes the named channels.
+// Stand-in for Forge's NetworkRegistry.
 package net.minecraftforge.network;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: who a message goes to (the server, one player, every player, a dimension's players).
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayMessages: SpawnEntity is the packet a client-side entity factory receives (never sent by the stand-in).
+// Stand-in for Forge's PlayMessages.
 package net.minecraftforge.network;
 
 public class PlayMessages {

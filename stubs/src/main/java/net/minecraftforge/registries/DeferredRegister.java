@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries named now, made and registered when RegisterEvent for their registry is posted.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

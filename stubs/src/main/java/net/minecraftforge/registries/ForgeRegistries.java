@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the registries by name; vanilla constants register themselves here.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

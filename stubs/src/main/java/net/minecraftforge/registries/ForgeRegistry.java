@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: a map-backed registry, in registration order.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

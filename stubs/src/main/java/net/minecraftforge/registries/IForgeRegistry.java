@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry: a registry of values by ResourceLocation.
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

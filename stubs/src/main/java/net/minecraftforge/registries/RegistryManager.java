@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryManager: every registry by its key, Forge's and the vanilla ones the code names.
+// Stand-in for Forge's RegistryManager.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: a handle to a value that a DeferredRegister registers later.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

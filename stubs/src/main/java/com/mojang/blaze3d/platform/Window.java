@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Window: a fixed window of 854 by 480 at GUI scale 2, with no display behind it.
+// Stand-in for Minecraft 1.20.1's Window.
 package com.mojang.blaze3d.platform;
 
 public final class Window {

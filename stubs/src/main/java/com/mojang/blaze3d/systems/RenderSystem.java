@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderSystem: only the calls blahmod makes; nothing is drawn, so each does nothing.
+// Stand-in for Minecraft 1.20.1's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 public final class RenderSystem {

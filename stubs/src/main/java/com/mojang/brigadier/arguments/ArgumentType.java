@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier ArgumentType: reads one argument's value from a command line.
+// Stand-in for Mojang's brigadier ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier ArgumentBuilder: builds a node with its children, requirement and command.
+// Stand-in for Mojang's brigadier ArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

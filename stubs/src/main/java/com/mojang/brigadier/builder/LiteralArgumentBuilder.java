@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier LiteralArgumentBuilder: builds a literal node.
+// Stand-in for Mojang's brigadier LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.tree.CommandNode;

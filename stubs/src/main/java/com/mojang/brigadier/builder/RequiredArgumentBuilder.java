@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier RequiredArgumentBuilder: builds an argument node.
+// Stand-in for Mojang's brigadier RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier CommandContext: the source and the parsed arguments a command runs with.
+// Stand-in for Mojang's brigadier CommandContext.
 package com.mojang.brigadier.context;
 
 import com.mojang.brigadier.Command;

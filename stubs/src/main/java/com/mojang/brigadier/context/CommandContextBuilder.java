@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier CommandContextBuilder: gathers a context while a line is parsed.
+// Stand-in for Mojang's brigadier CommandContextBuilder.
 package com.mojang.brigadier.context;
 
 import com.mojang.brigadier.Command;

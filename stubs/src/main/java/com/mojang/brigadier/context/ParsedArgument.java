@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier ParsedArgument: one argument's value and where it stood in the line.
+// Stand-in for Mojang's brigadier ParsedArgument.
 package com.mojang.brigadier.context;
 
 public class ParsedArgument<S, T> {

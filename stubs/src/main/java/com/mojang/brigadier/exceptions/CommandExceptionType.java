@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier CommandExceptionType: marks the kind of a command error.
+// Stand-in for Mojang's brigadier CommandExceptionType.
 package com.mojang.brigadier.exceptions;
 
 public interface CommandExceptionType {

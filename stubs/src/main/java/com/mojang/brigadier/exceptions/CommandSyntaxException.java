@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier CommandSyntaxException: a command line that cannot be parsed or run.
+// Stand-in for Mojang's brigadier CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier SimpleCommandExceptionType: an error kind with a fixed message.
+// Stand-in for Mojang's brigadier SimpleCommandExceptionType.
 package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier ArgumentCommandNode: a node that reads a typed argument.
+// Stand-in for Mojang's brigadier ArgumentCommandNode.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;

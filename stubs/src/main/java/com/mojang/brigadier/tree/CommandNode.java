@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier CommandNode: one node of the command tree, with its children, requirement and command.
+// Stand-in for Mojang's brigadier CommandNode.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;

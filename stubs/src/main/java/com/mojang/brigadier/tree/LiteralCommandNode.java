@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier LiteralCommandNode: a node matched by a fixed word.
+// Stand-in for Mojang's brigadier LiteralCommandNode.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;

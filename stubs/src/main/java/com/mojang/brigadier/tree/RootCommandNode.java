@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier RootCommandNode: the root of the command tree.
+// Stand-in for Mojang's brigadier RootCommandNode.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.StringReader;

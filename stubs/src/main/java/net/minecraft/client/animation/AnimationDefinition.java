@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AnimationDefinition: a keyframe animation; the stand-in poses nothing, so it keeps no keyframes.
+// Stand-in for Minecraft 1.20.1's AnimationDefinition.
 package net.minecraft.client.animation;
 
 public class AnimationDefinition {

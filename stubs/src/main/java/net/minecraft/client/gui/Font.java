@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Font: no glyphs are loaded; every character counts 6 pixels wide (5 and 1 of spacing, as most glyphs of the default font).
+// Stand-in for Minecraft 1.20.1's Font.
 package net.minecraft.client.gui;
 
 public class Font {

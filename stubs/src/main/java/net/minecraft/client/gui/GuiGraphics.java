@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GuiGraphics: nothing is drawn; the textures blitted and the texts drawn are recorded so a test can see what a screen or overlay draws.
+// Stand-in for Minecraft 1.20.1's GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ChickenModel: the chicken's model; posing and drawing do nothing.
+// Stand-in for Minecraft 1.20.1's ChickenModel.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HierarchicalModel: a model drawn from one root part; keyframe animation is drawing work, so animate poses nothing.
+// Stand-in for Minecraft 1.20.1's HierarchicalModel.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

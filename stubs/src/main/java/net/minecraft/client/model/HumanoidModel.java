@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HumanoidModel: only the head part blahmod reads; posing and drawing do nothing.
+// Stand-in for Minecraft 1.20.1's HumanoidModel.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

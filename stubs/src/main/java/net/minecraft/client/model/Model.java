@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Model: a model that can render itself (drawing does nothing).
+// Stand-in for Minecraft 1.20.1's Model.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

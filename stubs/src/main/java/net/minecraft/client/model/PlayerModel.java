@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerModel: a humanoid model, wide or slim.
+// Stand-in for Minecraft 1.20.1's PlayerModel.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientLevel: the client's copy of the level the player is in (client side); the stand-in fills it with nothing from the server.
+// Stand-in for Minecraft 1.20.1's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.ResourceKey;

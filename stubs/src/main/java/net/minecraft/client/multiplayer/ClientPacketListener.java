@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientPacketListener: the client's player list; as the player info packets of a single-player game would, it mirrors the players (and their game modes) of the integrated server.
+// Stand-in for Minecraft 1.20.1's ClientPacketListener.
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerInfo: the client's entry for a player (profile and game mode); no skins are downloaded, so every player has the default wide model and skin.
+// Stand-in for Minecraft 1.20.1's PlayerInfo.
 package net.minecraft.client.multiplayer;
 
 import com.mojang.authlib.GameProfile;
@@ -15,10 +15,6 @@ public class PlayerInfo {
 
 	public PlayerInfo(GameProfile profile, boolean enforcesSecureChat) {
 		this.f_105298_ = profile;
-	}
-
-	public GameProfile m_105312_() {
-		return this.f_105298_;
 	}
 
 	@Nullable

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Particle: a client-side effect; no particle moves or is drawn, so it keeps nothing.
+// Stand-in for Minecraft 1.20.1's Particle.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleEngine: only the sprite set registration shape the particle providers are registered with.
+// Stand-in for Minecraft 1.20.1's ParticleEngine.
 package net.minecraft.client.particle;
 
 import net.minecraft.core.particles.ParticleOptions;

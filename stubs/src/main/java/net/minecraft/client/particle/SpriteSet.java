@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SpriteSet: a particle type's sprites; none are loaded, so it has no members.
+// Stand-in for Minecraft 1.20.1's SpriteSet.
 package net.minecraft.client.particle;
 
 public interface SpriteSet {

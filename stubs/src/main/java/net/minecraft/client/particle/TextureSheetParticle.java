@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TextureSheetParticle: a particle drawn with a sprite of its set; no sprites are loaded, so picking one does nothing.
+// Stand-in for Minecraft 1.20.1's TextureSheetParticle.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

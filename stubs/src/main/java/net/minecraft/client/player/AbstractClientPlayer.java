@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractClientPlayer: a player on the client side, whose entry in the client's player list gives its game mode and skin.
+// Stand-in for Minecraft 1.20.1's AbstractClientPlayer.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LocalPlayer: the client's own player; closing its menu does what the close packet does on the integrated server, then closes the screen.
+// Stand-in for Minecraft 1.20.1's LocalPlayer.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DimensionSpecialEffects: a dimension's sky and fog settings, as registered; nothing is drawn from them.
+// Stand-in for Minecraft 1.20.1's DimensionSpecialEffects.
 package net.minecraft.client.renderer;
 
 import net.minecraft.world.phys.Vec3;

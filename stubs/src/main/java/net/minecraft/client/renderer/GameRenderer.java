@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GameRenderer: nothing is drawn, so the post effect check does nothing.
+// Stand-in for Minecraft 1.20.1's GameRenderer.
 package net.minecraft.client.renderer;
 
 import javax.annotation.Nullable;

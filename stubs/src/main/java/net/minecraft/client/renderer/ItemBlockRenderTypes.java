@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemBlockRenderTypes: the render layer set for each fluid, kept so a test can read it.
+// Stand-in for Minecraft 1.20.1's ItemBlockRenderTypes.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderType: the named render layers blahmod asks for.
+// Stand-in for Minecraft 1.20.1's RenderType.
 package net.minecraft.client.renderer;
 
 public class RenderType {

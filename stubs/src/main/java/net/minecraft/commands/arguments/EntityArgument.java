@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityArgument: one or more entities or players, by selector or name.
+// Stand-in for Minecraft 1.20.1's EntityArgument.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.LiteralMessage;
@@ -52,10 +52,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 
 	public static Collection<? extends Entity> m_91467_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		return context.getArgument(name, EntitySelector.class).m_121160_(context.getSource());
-	}
-
-	public static Collection<ServerPlayer> m_91471_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, EntitySelector.class).m_121166_(context.getSource());
 	}
 
 	public static EntityArgument m_91466_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleType: a registered kind of particle.
+// Stand-in for Minecraft 1.20.1's ParticleType.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
@@ -8,7 +8,4 @@ public abstract class ParticleType<T extends ParticleOptions> {
 		this.overrideLimiter = overrideLimiter;
 	}
 
-	public boolean m_123742_() {
-		return this.overrideLimiter;
-	}
 }

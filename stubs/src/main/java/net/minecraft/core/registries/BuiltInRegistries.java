@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BuiltInRegistries: the built-in registries blahmod reads, backed by Forge's registries.
+// Stand-in for Minecraft 1.20.1's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import java.util.Iterator;

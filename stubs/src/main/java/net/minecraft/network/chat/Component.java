@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Component: chat text (literal or translatable), only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's Component.
 package net.minecraft.network.chat;
 
 import com.mojang.brigadier.Message;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FormattedText: text that can be read as a plain string.
+// Stand-in for Minecraft 1.20.1's FormattedText.
 package net.minecraft.network.chat;
 
 public interface FormattedText {

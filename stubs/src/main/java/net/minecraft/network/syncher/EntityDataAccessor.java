@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityDataAccessor: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's EntityDataAccessor.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SynchedEntityData: only the members blahmod uses, values kept per entity.
+// Stand-in for Minecraft 1.20.1's SynchedEntityData.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;

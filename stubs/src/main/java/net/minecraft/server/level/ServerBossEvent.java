@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerBossEvent: the players that see the bar are kept.
+// Stand-in for Minecraft 1.20.1's ServerBossEvent.
 package net.minecraft.server.level;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerGamePacketListenerImpl: a server player's connection, only the teleport blahmod uses.
+// Stand-in for Minecraft 1.20.1's ServerGamePacketListenerImpl.
 package net.minecraft.server.network;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerList: the players on the server.
+// Stand-in for Minecraft 1.20.1's PlayerList.
 package net.minecraft.server.players;
 
 import com.mojang.authlib.GameProfile;
@@ -42,7 +42,4 @@ public class PlayerList {
 		return null;
 	}
 
-	public boolean m_11303_(GameProfile profile) {
-		return server.standinOps.containsKey(profile.getName());
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageSource: a damage type with the entities behind it.
+// Stand-in for Minecraft 1.20.1's DamageSource.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -37,16 +37,6 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null, null);
-	}
-
-	@Nullable
-	public Entity m_7640_() {
-		return this.directEntity;
-	}
-
-	@Nullable
-	public Entity m_7639_() {
-		return this.causingEntity;
 	}
 
 	public String m_19385_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageSources: ready-made damage sources of a world's damage type registry, only those blahmod and the stand-in use.
+// Stand-in for Minecraft 1.20.1's DamageSources.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -19,20 +19,8 @@ public class DamageSources {
 		return new DamageSource(this.damageTypes.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource m_269548_() {
-		return this.source(DamageTypes.f_268450_, null, null);
-	}
-
 	public DamageSource m_269341_() {
 		return this.source(DamageTypes.f_268724_, null, null);
-	}
-
-	public DamageSource m_269264_() {
-		return this.source(DamageTypes.f_268433_, null, null);
-	}
-
-	public DamageSource m_287172_() {
-		return this.source(DamageTypes.f_286979_, null, null);
 	}
 
 	public DamageSource m_269036_(@Nullable Entity direct, @Nullable Entity causing) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageType: a kind of damage with its message id, as a data file declares it.
+// Stand-in for Minecraft 1.20.1's DamageType.
 package net.minecraft.world.damagesource;
 
 public final class DamageType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageTypes: the vanilla damage type keys blahmod and the stand-in name.
+// Stand-in for Minecraft 1.20.1's DamageTypes.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEffect: a status effect with its category and colour; no effect of its own.
+// Stand-in for Minecraft 1.20.1's MobEffect.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -12,18 +12,4 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	public void m_6742_(LivingEntity entity, int amplifier) {
-	}
-
-	public boolean m_6584_(int duration, int amplifier) {
-		return false;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return this.category;
-	}
-
-	public int m_19484_() {
-		return this.color;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEffectCategory: whether an effect helps or harms.
+// Stand-in for Minecraft 1.20.1's MobEffectCategory.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {

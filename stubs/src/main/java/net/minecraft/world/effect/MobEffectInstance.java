@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEffectInstance: an effect with duration, amplifier and display flags.
+// Stand-in for Minecraft 1.20.1's MobEffectInstance.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
@@ -32,18 +32,6 @@ public class MobEffectInstance {
 		this.ambient = ambient;
 		this.visible = visible;
 		this.showIcon = showIcon;
-	}
-
-	public MobEffect m_19544_() {
-		return this.effect;
-	}
-
-	public int m_19557_() {
-		return this.duration;
-	}
-
-	public int m_19564_() {
-		return this.amplifier;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AgeableMob: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's AgeableMob.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's Entity.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -71,7 +71,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	@Nullable
 	private Entity.RemovalReason f_146795_;
 	protected UUID f_19820_ = UUID.randomUUID();
-	private final Set<String> f_19841_ = new HashSet<>();
 	protected final SynchedEntityData f_19804_;
 	private CompoundTag persistentData;
 
@@ -100,10 +99,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public EntityType<?> m_6095_() {
 		return this.f_19847_;
-	}
-
-	public int m_19879_() {
-		return this.f_19848_;
 	}
 
 	public SynchedEntityData m_20088_() {
@@ -146,10 +141,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.f_19865_ = motionMultiplier;
 	}
 
-	public Vec3 standinStuckSpeedMultiplier() {
-		return this.f_19865_;
-	}
-
 	public Direction m_6350_() {
 		return Direction.m_122364_((double) this.m_146908_());
 	}
@@ -162,10 +153,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public void m_6452_(ServerPlayer player) {
-	}
-
-	public void m_6074_() {
-		this.m_142687_(Entity.RemovalReason.KILLED);
 	}
 
 	public final void m_146870_() {
@@ -192,11 +179,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.f_146795_ != null;
 	}
 
-	@Nullable
-	public Entity.RemovalReason m_146911_() {
-		return this.f_146795_;
-	}
-
 	public boolean m_6084_() {
 		return !this.m_213877_();
 	}
@@ -204,10 +186,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public void m_6034_(double x, double y, double z) {
 		this.f_19825_ = new Vec3(x, y, z);
 		this.f_19826_ = new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
-	}
-
-	public final void m_146884_(Vec3 pos) {
-		this.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
 	public void m_20219_(Vec3 pos) {
@@ -237,11 +215,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public double m_6048_() {
 		return this.f_19847_.m_20680_().f_20378_ * 0.75D;
-	}
-
-	@Nullable
-	public Entity m_5489_(ServerLevel destination) {
-		return this.changeDimension(destination, null);
 	}
 
 	// Forge's changeDimension: the stand-in keeps x, y and z and does not ask the teleporter.
@@ -282,10 +255,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public double m_20188_() {
 		return this.f_19825_.f_82480_ + this.f_19847_.m_20680_().f_20378_ * 0.85F;
-	}
-
-	public final Vec3 m_146892_() {
-		return new Vec3(this.m_20185_(), this.m_20188_(), this.m_20189_());
 	}
 
 	public final AABB m_20191_() {
@@ -375,10 +344,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.f_19831_ = ticks;
 	}
 
-	public int m_20094_() {
-		return this.f_19831_;
-	}
-
 	public void m_20095_() {
 		this.m_7311_(0);
 	}
@@ -397,18 +362,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public boolean m_20142_() {
 		return this.sprinting;
-	}
-
-	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
-	public boolean m_20145_() {
-		return this.invisible;
-	}
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -441,11 +394,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return true;
 	}
 
-	public void m_20153_() {
-		for (int i = this.f_19823_.size() - 1; i >= 0; --i)
-			this.f_19823_.get(i).m_8127_();
-	}
-
 	public void m_6038_() {
 		if (this.f_19824_ != null) {
 			Entity vehicle = this.f_19824_;
@@ -466,27 +414,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.f_19823_.remove(passenger);
 	}
 
-	public final List<Entity> m_20197_() {
-		return List.copyOf(this.f_19823_);
-	}
-
 	@Nullable
 	public Entity m_146895_() {
 		return this.f_19823_.isEmpty() ? null : this.f_19823_.get(0);
 	}
 
 	@Nullable
-	public LivingEntity m_6688_() {
-		return null;
-	}
-
-	@Nullable
 	public Entity m_20202_() {
 		return this.f_19824_;
-	}
-
-	public boolean m_20159_() {
-		return this.f_19824_ != null;
 	}
 
 	public boolean m_20160_() {
@@ -514,24 +449,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.customName != null;
 	}
 
-	public Set<String> m_19880_() {
-		return this.f_19841_;
-	}
-
-	public boolean m_20049_(String tag) {
-		return this.f_19841_.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return this.f_19841_.remove(tag);
-	}
-
 	public UUID m_20148_() {
 		return this.f_19820_;
-	}
-
-	public String m_20149_() {
-		return this.f_19820_.toString();
 	}
 
 	public CompoundTag getPersistentData() {
@@ -595,8 +514,5 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 			return this.f_146956_;
 		}
 
-		public boolean m_146966_() {
-			return this.f_146957_;
-		}
 	}
 }

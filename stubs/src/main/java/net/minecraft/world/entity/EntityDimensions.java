@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityDimensions: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's EntityDimensions.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.AABB;

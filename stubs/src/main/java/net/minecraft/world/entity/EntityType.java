@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityType (with Forge's builder hooks): only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's EntityType (with Forge's builder hooks).
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -73,14 +73,6 @@ public class EntityType<T extends Entity> {
 		if (this.customClientFactory == null)
 			return this.m_20615_(world);
 		return this.customClientFactory.apply(packet, world);
-	}
-
-	public boolean m_20672_() {
-		return this.f_20540_;
-	}
-
-	public MobCategory m_20674_() {
-		return this.f_20536_;
 	}
 
 	public String m_20675_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LightningBolt: only the members blahmod uses, plain behaviour (no fire, no damage).
+// Stand-in for Minecraft 1.20.1's LightningBolt.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity: only the members blahmod uses; health, attributes and held items kept.
+// Stand-in for Minecraft 1.20.1's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -81,12 +81,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21224_() {
 		return this.m_21223_() <= 0.0F;
-	}
-
-	public void m_5634_(float amount) {
-		float current = this.m_21223_();
-		if (current > 0.0F)
-			this.m_21153_(current + amount);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Mob: only the members blahmod uses; goals are stored, no AI runs.
+// Stand-in for Minecraft 1.20.1's Mob.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;

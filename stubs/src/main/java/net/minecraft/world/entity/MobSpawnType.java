@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobSpawnType: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's MobSpawnType.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

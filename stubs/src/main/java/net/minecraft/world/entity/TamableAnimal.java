@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TamableAnimal: only the members blahmod uses; tame flag and owner kept.
+// Stand-in for Minecraft 1.20.1's TamableAnimal.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FoodProperties: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's FoodProperties.
 package net.minecraft.world.food;
 
 public class FoodProperties {

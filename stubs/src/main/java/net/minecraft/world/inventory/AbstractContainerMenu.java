@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractContainerMenu: only the members blahmod uses, the game's plain slot handling.
+// Stand-in for Minecraft 1.20.1's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -45,10 +45,6 @@ public abstract class AbstractContainerMenu {
 	public abstract boolean m_6875_(Player player);
 
 	public void m_6877_(Player player) {
-	}
-
-	public void m_6199_(Container container) {
-		this.m_38946_();
 	}
 
 	protected void m_150411_(Player player, Container container) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's InventoryMenu: the player's own menu, its 36 inventory slots only.
+// Stand-in for Minecraft 1.20.1's InventoryMenu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MenuConstructor: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's MenuConstructor.
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MenuType (with Forge's extra-data create): only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's MenuType (with Forge's extra-data create).
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Slot: only the members blahmod uses, the game's plain behaviour.
+// Stand-in for Minecraft 1.20.1's Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockItem: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BucketItem (with Forge's fluid supplier): only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's BucketItem (with Forge's fluid supplier).
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTab (with Forge's builder()): only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's CreativeModeTab (with Forge's builder()).
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
@@ -21,14 +21,6 @@ public class CreativeModeTab {
 
 	public static CreativeModeTab.Builder builder() {
 		return new CreativeModeTab.Builder();
-	}
-
-	public Component standinDisplayName() {
-		return this.displayName;
-	}
-
-	public ItemStack standinIcon() {
-		return this.iconGenerator.get();
 	}
 
 	// The game's buildContents: the tab's own entries, before BuildCreativeModeTabContentsEvent adds to them.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTabs: the vanilla tabs blahmod adds to, registered under Registries.f_279569_.
+// Stand-in for Minecraft 1.20.1's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DiggerItem: only the members blahmod uses, plain behaviour (no mineable tag).
+// Stand-in for Minecraft 1.20.1's DiggerItem.
 package net.minecraft.world.item;
 
 public class DiggerItem extends TieredItem {

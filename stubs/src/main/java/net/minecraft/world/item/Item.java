@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Item: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's Item.
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;
@@ -39,10 +39,6 @@ public class Item implements ItemLike {
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return this.rarity;
 	}
 
 	public int getMaxStackSize(ItemStack stack) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack: only the members blahmod uses; item, count and tag kept.
+// Stand-in for Minecraft 1.20.1's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.Objects;
@@ -59,10 +59,6 @@ public final class ItemStack {
 		return this.m_41720_().m_6225_(context);
 	}
 
-	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
-		return this.m_41720_().m_7203_(level, player, hand);
-	}
-
 	public int m_41741_() {
 		return this.m_41720_().getMaxStackSize(this);
 	}
@@ -85,20 +81,10 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		if (a == b)
-			return true;
-		return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
-	}
-
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		if (!a.m_150930_(b.m_41720_()))
 			return false;
 		return a.m_41619_() && b.m_41619_() || Objects.equals(a.f_41590_, b.f_41590_);
-	}
-
-	public boolean m_41782_() {
-		return !this.m_41619_() && this.f_41590_ != null && !this.f_41590_.m_128456_();
 	}
 
 	@Nullable
@@ -110,14 +96,6 @@ public final class ItemStack {
 		if (this.f_41590_ == null)
 			this.f_41590_ = new CompoundTag();
 		return this.f_41590_;
-	}
-
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.f_41590_ = tag;
-	}
-
-	public Rarity m_41791_() {
-		return this.m_41720_().m_41460_(this);
 	}
 
 	public int m_41613_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items: the vanilla items blahmod names or hands out, registered in ForgeRegistries.ITEMS.
+// Stand-in for Minecraft 1.20.1's Items.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -12,7 +12,6 @@ public class Items {
 	public static final Item f_42499_ = register("bone_meal", new Item(new Item.Properties()));
 	public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16)));
 	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
-	public static final Item f_42521_ = register("egg", new Item(new Item.Properties().m_41487_(16)));
 	public static final Item f_42616_ = register("emerald", new Item(new Item.Properties()));
 	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));

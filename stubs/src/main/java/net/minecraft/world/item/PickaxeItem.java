@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PickaxeItem: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's PickaxeItem.
 package net.minecraft.world.item;
 
 public class PickaxeItem extends DiggerItem {

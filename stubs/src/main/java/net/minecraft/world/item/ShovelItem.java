@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ShovelItem: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's ShovelItem.
 package net.minecraft.world.item;
 
 public class ShovelItem extends DiggerItem {

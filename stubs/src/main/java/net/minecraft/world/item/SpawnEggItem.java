@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SpawnEggItem (with Forge's getDefaultType): only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's SpawnEggItem (with Forge's getDefaultType).
 package net.minecraft.world.item;
 
 import javax.annotation.Nullable;

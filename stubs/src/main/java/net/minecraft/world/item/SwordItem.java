@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SwordItem: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's SwordItem.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TieredItem: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's TieredItem.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

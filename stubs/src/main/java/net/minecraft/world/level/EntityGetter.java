@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityGetter: finds a level's entities.
+// Stand-in for Minecraft 1.20.1's EntityGetter.
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -12,10 +12,6 @@ public interface EntityGetter {
 	List<Entity> m_6249_(@Nullable Entity except, AABB area, Predicate<? super Entity> predicate);
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> predicate);
-
-	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
-		return this.m_6443_(type, area, e -> true);
-	}
 
 	List<? extends Player> m_6907_();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Explosion: where it happened, its power and its source; the level applies it.
+// Stand-in for Minecraft 1.20.1's Explosion.
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GameRules: rules registered by key with a type that makes their values; each GameRules holds its own values.
+// Stand-in for Minecraft 1.20.1's GameRules.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -60,10 +60,6 @@ public class GameRules {
 		public Key(String id, GameRules.Category category) {
 			this.id = id;
 			this.category = category;
-		}
-
-		public String m_46328_() {
-			return this.id;
 		}
 
 		@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GameType: the four game modes.
+// Stand-in for Minecraft 1.20.1's GameType.
 package net.minecraft.world.level;
 
 public enum GameType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Level: a dimension's blocks (a map, air by default), entities, game rules, sounds (recorded) and explosions, with no game logic.
+// Stand-in for Minecraft 1.20.1's Level.
 package net.minecraft.world.level;
 
 import com.google.gson.JsonObject;
@@ -261,9 +261,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		synchronized (this.standinEntities) {
 			return new ArrayList<>(this.standinEntities);
 		}
-	}
-
-	public void m_7605_(Entity entity, byte event) {
 	}
 
 	// Sounds (recorded and logged, never played)

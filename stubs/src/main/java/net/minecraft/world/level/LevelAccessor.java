@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LevelAccessor: what a level offers to the mod's procedures (reading, writing, entities, sounds).
+// Stand-in for Minecraft 1.20.1's LevelAccessor.
 package net.minecraft.world.level;
 
 import java.util.function.Predicate;

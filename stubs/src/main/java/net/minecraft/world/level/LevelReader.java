@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LevelReader: reads a level's blocks, heights and registries.
+// Stand-in for Minecraft 1.20.1's LevelReader.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AABB: an axis-aligned box, only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's AABB.
 package net.minecraft.world.phys;
 
 import java.util.Optional;
@@ -42,30 +42,6 @@ public class AABB {
 
 	public boolean m_82390_(Vec3 point) {
 		return point.f_82479_ >= this.f_82288_ && point.f_82479_ < this.f_82291_ && point.f_82480_ >= this.f_82289_ && point.f_82480_ < this.f_82292_ && point.f_82481_ >= this.f_82290_ && point.f_82481_ < this.f_82293_;
-	}
-
-	// The first point where the segment from -> to enters this box, if it does.
-	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
-		double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
-		double[] delta = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
-		double[] min = {this.f_82288_, this.f_82289_, this.f_82290_};
-		double[] max = {this.f_82291_, this.f_82292_, this.f_82293_};
-		double enter = 0.0D;
-		double exit = 1.0D;
-		for (int axis = 0; axis < 3; axis++) {
-			if (Math.abs(delta[axis]) < 1.0E-7D) {
-				if (start[axis] < min[axis] || start[axis] > max[axis])
-					return Optional.empty();
-			} else {
-				double t1 = (min[axis] - start[axis]) / delta[axis];
-				double t2 = (max[axis] - start[axis]) / delta[axis];
-				enter = Math.max(enter, Math.min(t1, t2));
-				exit = Math.min(exit, Math.max(t1, t2));
-				if (enter > exit)
-					return Optional.empty();
-			}
-		}
-		return Optional.of(new Vec3(start[0] + delta[0] * enter, start[1] + delta[1] * enter, start[2] + delta[2] * enter));
 	}
 
 	@Override

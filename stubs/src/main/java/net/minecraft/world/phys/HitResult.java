@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HitResult: where a ray or projectile hit.
+// Stand-in for Minecraft 1.20.1's HitResult.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
@@ -6,10 +6,6 @@ public abstract class HitResult {
 
 	protected HitResult(Vec3 location) {
 		this.location = location;
-	}
-
-	public Vec3 m_82450_() {
-		return this.location;
 	}
 
 	public abstract HitResult.Type m_6662_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Vec3: an immutable double vector, only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's Vec3.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.Position;
@@ -28,16 +28,8 @@ public class Vec3 implements Position {
 		return this.m_82520_(other.f_82479_, other.f_82480_, other.f_82481_);
 	}
 
-	public Vec3 m_82546_(Vec3 other) {
-		return this.m_82520_(-other.f_82479_, -other.f_82480_, -other.f_82481_);
-	}
-
 	public Vec3 m_82542_(double x, double y, double z) {
 		return new Vec3(this.f_82479_ * x, this.f_82480_ * y, this.f_82481_ * z);
-	}
-
-	public Vec3 m_82490_(double factor) {
-		return this.m_82542_(factor, factor, factor);
 	}
 
 	public double m_82557_(Vec3 other) {
@@ -45,10 +37,6 @@ public class Vec3 implements Position {
 		double dy = other.f_82480_ - this.f_82480_;
 		double dz = other.f_82481_ - this.f_82481_;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double m_82554_(Vec3 other) {
-		return Math.sqrt(this.m_82557_(other));
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Forge's OnlyIn: marks code meant for one physical side (the stand-in runs as a client with an integrated server).
+// Stand-in for Forge's OnlyIn.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;

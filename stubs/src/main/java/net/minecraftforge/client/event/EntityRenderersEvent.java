@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: the layer definitions and entity renderers the mod registers, kept so the host and tests can read them.
+// Stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;

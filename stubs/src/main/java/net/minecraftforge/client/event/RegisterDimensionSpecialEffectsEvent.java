@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterDimensionSpecialEffectsEvent: the dimension effects the mod registers by effects id, kept so tests can read them.
+// Stand-in for Forge's RegisterDimensionSpecialEffectsEvent.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterParticleProvidersEvent: the sprite-set particle providers the mod registers, kept so tests can read them.
+// Stand-in for Forge's RegisterParticleProvidersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;

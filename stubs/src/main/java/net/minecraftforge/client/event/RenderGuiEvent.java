@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderGuiEvent: posted around drawing the in-game GUI, with the window and the GuiGraphics to draw with.
+// Stand-in for Forge's RenderGuiEvent.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;

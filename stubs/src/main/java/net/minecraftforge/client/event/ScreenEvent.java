@@ -1,4 +1,4 @@
-// Stand-in for Forge's ScreenEvent: events about a screen; Init.Post is posted by Screen's init once its widgets are added.
+// Stand-in for Forge's ScreenEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ViewportEvent: events about the view; ComputeFogColor carries the fog colour listeners may change.
+// Stand-in for Forge's ViewportEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

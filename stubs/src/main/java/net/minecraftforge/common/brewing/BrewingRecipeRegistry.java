@@ -1,4 +1,4 @@
-// Stand-in for Forge's BrewingRecipeRegistry: the added brewing recipes and the lookup a brewing stand uses.
+// Stand-in for Forge's BrewingRecipeRegistry.
 package net.minecraftforge.common.brewing;
 
 import net.minecraft.world.item.ItemStack;

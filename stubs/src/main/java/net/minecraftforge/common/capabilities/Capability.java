@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: the handle of one kind of capability, named after its type.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {

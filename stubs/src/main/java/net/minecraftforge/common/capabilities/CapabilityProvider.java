@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityProvider: the base of objects (entities) that gather capabilities through AttachCapabilitiesEvent.
+// Stand-in for Forge's CapabilityProvider.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.Direction;

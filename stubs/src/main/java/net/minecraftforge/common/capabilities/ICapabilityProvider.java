@@ -1,4 +1,4 @@
-// Stand-in for Forge's ICapabilityProvider: something that may offer capabilities.
+// Stand-in for Forge's ICapabilityProvider.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.Direction;

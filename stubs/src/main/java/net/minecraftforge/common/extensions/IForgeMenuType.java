@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeMenuType: menu types made from a factory that reads extra data.
+// Stand-in for Forge's IForgeMenuType.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FakePlayer: a server player that is not connected and not in the level's player list.
+// Stand-in for Forge's FakePlayer.
 package net.minecraftforge.common.util;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FakePlayerFactory: one "[Minecraft]" fake player per level.
+// Stand-in for Forge's FakePlayerFactory.
 package net.minecraftforge.common.util;
 
 import com.mojang.authlib.GameProfile;

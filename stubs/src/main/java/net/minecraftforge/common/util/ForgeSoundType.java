@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSoundType: a SoundType whose sounds are looked up when asked, so registered sounds can be used.
+// Stand-in for Forge's ForgeSoundType.
 package net.minecraftforge.common.util;
 
 import net.minecraft.sounds.SoundEvent;

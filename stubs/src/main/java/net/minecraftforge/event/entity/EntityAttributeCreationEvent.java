@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityAttributeCreationEvent: posted on the mod bus to give mod entity types their attributes.
+// Stand-in for Forge's EntityAttributeCreationEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityAttributeModificationEvent: posted on the mod bus to add attributes to existing entity types.
+// Stand-in for Forge's EntityAttributeModificationEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

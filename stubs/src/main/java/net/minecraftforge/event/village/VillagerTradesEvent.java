@@ -1,4 +1,4 @@
-// Stand-in for Forge's VillagerTradesEvent: posted on the Forge bus once per profession, with its trades by level 1 to 5.
+// Stand-in for Forge's VillagerTradesEvent.
 package net.minecraftforge.event.village;
 
 import net.minecraft.world.entity.npc.VillagerProfession;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus Cancelable: marks an event that listeners may cancel.
+// Stand-in for Forge's eventbus Cancelable.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus EventPriority: the order listeners are called in.
+// Stand-in for Forge's eventbus EventPriority.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {

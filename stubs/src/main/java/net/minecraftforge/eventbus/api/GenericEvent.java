@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus GenericEvent: an event that listeners also match by its generic type.
+// Stand-in for Forge's eventbus GenericEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

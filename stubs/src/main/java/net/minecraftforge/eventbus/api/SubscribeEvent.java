@@ -1,4 +1,4 @@
-// Stand-in for Forge's eventbus SubscribeEvent: marks a listener method.
+// Stand-in for Forge's eventbus SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation: marks the mod's main class; EventBusSubscriber marks classes the loader registers on a bus.
+// Stand-in for Forge's Mod annotation.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.api.distmarker.Dist;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLEnvironment: the physical side (the stand-in is a client with an integrated server).
+// Stand-in for Forge's FMLEnvironment.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

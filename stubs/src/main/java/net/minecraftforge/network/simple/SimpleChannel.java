@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: encodes a message, decodes it on the other side of the same process and calls its handler.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractButton: a click presses it.
+// Stand-in for Minecraft 1.20.1's AbstractButton.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractWidget: bounds, message, active and visible flags, focus and the mouse click test; drawing does nothing.
+// Stand-in for Minecraft 1.20.1's AbstractWidget.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -27,14 +27,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
 
-	public int m_252754_() {
-		return this.f_93620_;
-	}
-
-	public int m_252907_() {
-		return this.f_93621_;
-	}
-
 	public void m_252865_(int x) {
 		this.f_93620_ = x;
 	}
@@ -43,16 +35,8 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		this.f_93621_ = y;
 	}
 
-	public void m_93674_(int width) {
-		this.f_93618_ = width;
-	}
-
 	public Component m_6035_() {
 		return this.f_93614_;
-	}
-
-	public void m_93666_(Component message) {
-		this.f_93614_ = message;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Button: built with its builder; pressing it runs its action.
+// Stand-in for Minecraft 1.20.1's Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

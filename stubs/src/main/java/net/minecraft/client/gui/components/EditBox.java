@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EditBox: keeps its text, cursor, length limit and suggestion; keys do not edit it (text comes in through m_94164_ and m_94144_); drawing does nothing.
+// Stand-in for Minecraft 1.20.1's EditBox.
 package net.minecraft.client.gui.components;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Renderable: something a screen renders each frame.
+// Stand-in for Minecraft 1.20.1's Renderable.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LevelLoadingScreen: only the class blahmod's mixin targets; no chunk progress is kept.
+// Stand-in for Minecraft 1.20.1's LevelLoadingScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MenuScreens: which screen each menu type opens, registered by the mod and looked up when a menu opens on the client.
+// Stand-in for Minecraft 1.20.1's MenuScreens.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.logging.LogUtils;

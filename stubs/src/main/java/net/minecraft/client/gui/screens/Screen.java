@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Screen: its widgets, size and init (which posts Forge's ScreenEvent.Init.Post); mouse clicks and keys go to its widgets; drawing does nothing but ask the widgets to render.
+// Stand-in for Minecraft 1.20.1's Screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -25,10 +25,6 @@ public abstract class Screen implements Renderable {
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
-	}
-
-	public Component m_96636_() {
-		return this.f_96539_;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TitleScreen: its main menu buttons, the Realms one among them, with no action behind them.
+// Stand-in for Minecraft 1.20.1's TitleScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.gui.components.Button;

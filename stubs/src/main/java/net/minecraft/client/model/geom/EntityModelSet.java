@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityModelSet: the layer definitions renderers bake, the mod's (from EntityRenderersEvent.RegisterLayerDefinitions) and the vanilla player and chicken layers blahmod's renderers use.
+// Stand-in for Minecraft 1.20.1's EntityModelSet.
 package net.minecraft.client.model.geom;
 
 import java.util.HashMap;

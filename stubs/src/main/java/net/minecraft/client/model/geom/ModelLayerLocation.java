@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelLayerLocation: names one model layer (model id and layer name).
+// Stand-in for Minecraft 1.20.1's ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
@@ -10,14 +10,6 @@ public final class ModelLayerLocation {
 	public ModelLayerLocation(ResourceLocation model, String layer) {
 		this.f_171118_ = model;
 		this.f_171119_ = layer;
-	}
-
-	public ResourceLocation m_171123_() {
-		return this.f_171118_;
-	}
-
-	public String m_171124_() {
-		return this.f_171119_;
 	}
 
 	@Override

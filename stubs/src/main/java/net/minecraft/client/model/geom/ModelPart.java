@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPart: a baked part with its pose, initial pose, visibility and children; no cubes are kept, and drawing does nothing.
+// Stand-in for Minecraft 1.20.1's ModelPart.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -21,10 +21,6 @@ public final class ModelPart {
 
 	public ModelPart(Map<String, ModelPart> children) {
 		this.f_104213_ = children;
-	}
-
-	public PartPose m_171308_() {
-		return PartPose.m_171423_(this.f_104200_, this.f_104201_, this.f_104202_, this.f_104203_, this.f_104204_, this.f_104205_);
 	}
 
 	public void m_233560_(PartPose pose) {

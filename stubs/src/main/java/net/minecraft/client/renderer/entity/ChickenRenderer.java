@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ChickenRenderer: the chicken's model and texture (blahmod's mixin targets its texture).
+// Stand-in for Minecraft 1.20.1's ChickenRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ChickenModel;

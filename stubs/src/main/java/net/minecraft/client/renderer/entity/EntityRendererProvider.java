@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityRendererProvider: makes an entity's renderer from a context that bakes model layers.
+// Stand-in for Minecraft 1.20.1's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.gui.Font;
@@ -21,10 +21,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.f_174015_ = font;
 		}
 
-		public EntityModelSet m_174027_() {
-			return this.f_174014_;
-		}
-
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return this.f_174014_.m_171103_(layer);
 		}
@@ -34,8 +30,5 @@ public interface EntityRendererProvider<T extends Entity> {
 			return new ModelManager();
 		}
 
-		public Font m_174028_() {
-			return this.f_174015_;
-		}
 	}
 }

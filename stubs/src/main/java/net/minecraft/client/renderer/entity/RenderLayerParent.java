@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderLayerParent: a renderer whose model and texture its layers use.
+// Stand-in for Minecraft 1.20.1's RenderLayerParent.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

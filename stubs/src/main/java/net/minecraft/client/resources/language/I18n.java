@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's I18n: translates a key as the stand-in's components do (no language is loaded, so the key is the text), then formats the arguments into it.
+// Stand-in for Minecraft 1.20.1's I18n.
 package net.minecraft.client.resources.language;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntitySelector (with its parser): @s, @p, @r, @a, @e with type, name, limit, sort and distance, or a player name.
+// Stand-in for Minecraft 1.20.1's EntitySelector (with its parser).
 package net.minecraft.commands.arguments.selector;
 
 import com.mojang.brigadier.LiteralMessage;

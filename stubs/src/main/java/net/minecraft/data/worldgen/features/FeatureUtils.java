@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FeatureUtils: makes configured feature keys.
+// Stand-in for Minecraft 1.20.1's FeatureUtils.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.core.registries.Registries;

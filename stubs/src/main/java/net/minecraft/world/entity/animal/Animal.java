@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Animal: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's Animal.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Chicken: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's Chicken.
 package net.minecraft.world.entity.animal;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PaintingVariant: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's PaintingVariant.
 package net.minecraft.world.entity.decoration;
 
 public class PaintingVariant {

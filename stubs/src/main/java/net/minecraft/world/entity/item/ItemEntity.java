@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemEntity: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Monster: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's Monster.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

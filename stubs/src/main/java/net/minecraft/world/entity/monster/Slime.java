@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Slime: only the members blahmod uses; the size is the game's default of 1.
+// Stand-in for Minecraft 1.20.1's Slime.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

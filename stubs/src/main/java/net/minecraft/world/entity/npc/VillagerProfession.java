@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VillagerProfession: only the members blahmod uses; vanilla professions the mod names are registered.
+// Stand-in for Minecraft 1.20.1's VillagerProfession.
 package net.minecraft.world.entity.npc;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VillagerTrades: only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's VillagerTrades.
 package net.minecraft.world.entity.npc;
 
 import javax.annotation.Nullable;

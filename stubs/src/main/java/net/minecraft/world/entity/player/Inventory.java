@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's player Inventory: only the members blahmod uses; 36 main slots, 4 armour, 1 offhand.
+// Stand-in for Minecraft 1.20.1's player Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.List;

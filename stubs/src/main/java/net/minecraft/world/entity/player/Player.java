@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Player: only the members blahmod uses; inventory and open menu kept.
+// Stand-in for Minecraft 1.20.1's Player.
 package net.minecraft.world.entity.player;
 
 import javax.annotation.Nullable;

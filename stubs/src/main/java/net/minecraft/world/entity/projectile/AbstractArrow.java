@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractArrow: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's AbstractArrow.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemSupplier: only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's ItemSupplier.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Projectile: only the members blahmod uses; flight is a straight step per tick, hitting the first entity it reaches.
+// Stand-in for Minecraft 1.20.1's Projectile.
 package net.minecraft.world.entity.projectile;
 
 import java.util.ArrayList;

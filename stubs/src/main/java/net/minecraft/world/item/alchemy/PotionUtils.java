@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PotionUtils: only the members blahmod uses; the potion's id is kept in the stack's "Potion" tag.
+// Stand-in for Minecraft 1.20.1's PotionUtils.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.resources.ResourceLocation;

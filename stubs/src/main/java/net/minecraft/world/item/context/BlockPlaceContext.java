@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockPlaceContext: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 public class BlockPlaceContext extends UseOnContext {

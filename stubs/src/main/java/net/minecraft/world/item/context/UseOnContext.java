@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's UseOnContext: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's UseOnContext.
 package net.minecraft.world.item.context;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Ingredient: only the members blahmod uses; a stack matches by its item.
+// Stand-in for Minecraft 1.20.1's Ingredient.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MerchantOffer: one trade's costs and result, kept.
+// Stand-in for Minecraft 1.20.1's MerchantOffer.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;

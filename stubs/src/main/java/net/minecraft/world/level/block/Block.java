@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Block: its state definition, default state and item, only the members blahmod uses.
+// Stand-in for Minecraft 1.20.1's Block.
 package net.minecraft.world.level.block;
 
 import javax.annotation.Nullable;
@@ -51,16 +51,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
 	}
 
-	public float m_49958_() {
-		return this.f_60439_.standinSpeedFactor();
-	}
-
 	public float m_49964_() {
 		return this.f_60439_.standinJumpFactor();
-	}
-
-	public SoundType m_49962_(BlockState state) {
-		return this.f_60439_.standinSoundType();
 	}
 
 	@Override

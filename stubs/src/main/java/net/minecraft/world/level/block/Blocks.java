@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Blocks: the vanilla blocks blahmod names, registered in the block registry when this class loads.
+// Stand-in for Minecraft 1.20.1's Blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Mirror: the mirrorings of a structure.
+// Stand-in for Minecraft 1.20.1's Mirror.
 package net.minecraft.world.level.block;
 
 public enum Mirror {

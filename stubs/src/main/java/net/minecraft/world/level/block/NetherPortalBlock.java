@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NetherPortalBlock: a portal block with its horizontal axis; plain behaviour.
+// Stand-in for Minecraft 1.20.1's NetherPortalBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PoweredBlock: a block that gives a full redstone signal on every side.
+// Stand-in for Minecraft 1.20.1's PoweredBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

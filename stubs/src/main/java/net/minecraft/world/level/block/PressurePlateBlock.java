@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PressurePlateBlock: the base class blahmod's pressure plates extend; plain behaviour.
+// Stand-in for Minecraft 1.20.1's PressurePlateBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

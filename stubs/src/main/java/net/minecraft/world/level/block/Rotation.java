@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Rotation: the four rotations around the vertical axis.
+// Stand-in for Minecraft 1.20.1's Rotation.
 package net.minecraft.world.level.block;
 
 public enum Rotation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundType: a block's volume, pitch and sounds (recorded, never played).
+// Stand-in for Minecraft 1.20.1's SoundType.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
@@ -35,14 +35,6 @@ public class SoundType {
 
 	private static SoundEvent sound(String material, String action) {
 		return SoundEvent.m_262824_(new ResourceLocation("block." + material + "." + action));
-	}
-
-	public float m_56773_() {
-		return this.volume;
-	}
-
-	public float m_56774_() {
-		return this.pitch;
 	}
 
 	public SoundEvent m_56775_() {

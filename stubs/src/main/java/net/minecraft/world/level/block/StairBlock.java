@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StairBlock: the base class blahmod's blocks extend; plain behaviour.
+// Stand-in for Minecraft 1.20.1's StairBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Heightmap: the kinds of height a level reports.
+// Stand-in for Minecraft 1.20.1's Heightmap.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LegacyRandomSource: a RandomSource over java.util.Random.
+// Stand-in for Minecraft 1.20.1's LegacyRandomSource.
 package net.minecraft.world.level.levelgen;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Fluid: a fluid with its default state; no flowing logic.
+// Stand-in for Minecraft 1.20.1's Fluid.
 package net.minecraft.world.level.material;
 
 import com.google.common.collect.ImmutableMap;
@@ -10,7 +10,4 @@ public abstract class Fluid {
 		this.defaultFluidState = new FluidState(this, ImmutableMap.of());
 	}
 
-	public final FluidState m_76145_() {
-		return this.defaultFluidState;
-	}
 }

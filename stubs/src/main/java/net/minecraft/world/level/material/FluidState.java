@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FluidState: one state of a fluid.
+// Stand-in for Minecraft 1.20.1's FluidState.
 package net.minecraft.world.level.material;
 
 import com.google.common.collect.ImmutableMap;
@@ -10,7 +10,4 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 		super(owner, values);
 	}
 
-	public Fluid m_76152_() {
-		return this.f_61112_;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MapColor: a block's colour on maps.
+// Stand-in for Minecraft 1.20.1's MapColor.
 package net.minecraft.world.level.material;
 
 public class MapColor {

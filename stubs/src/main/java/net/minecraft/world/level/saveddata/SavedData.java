@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SavedData: world data kept by a level's data storage, with a dirty flag (never written to disk).
+// Stand-in for Minecraft 1.20.1's SavedData.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
@@ -16,7 +16,4 @@ public abstract class SavedData {
 		this.dirty = dirty;
 	}
 
-	public boolean m_77764_() {
-		return this.dirty;
-	}
 }

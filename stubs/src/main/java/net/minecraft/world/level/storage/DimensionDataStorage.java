@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DimensionDataStorage: a level's saved data by name, kept in memory.
+// Stand-in for Minecraft 1.20.1's DimensionDataStorage.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -16,7 +16,4 @@ public class DimensionDataStorage {
 		return (T) this.cache.computeIfAbsent(name, n -> factory.get());
 	}
 
-	public synchronized void m_164855_(String name, SavedData data) {
-		this.cache.put(name, data);
-	}
 }

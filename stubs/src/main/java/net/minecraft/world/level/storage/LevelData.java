@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LevelData: a level's stored settings; only its game rules are used.
+// Stand-in for Minecraft 1.20.1's LevelData.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.GameRules;

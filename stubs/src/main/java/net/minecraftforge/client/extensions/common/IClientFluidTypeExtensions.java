@@ -1,4 +1,4 @@
-// Stand-in for Forge's IClientFluidTypeExtensions: a fluid type's client render properties (its textures).
+// Stand-in for Forge's IClientFluidTypeExtensions.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent: an event about a player; PlayerLoggedInEvent when one joins the server.
+// Stand-in for Forge's PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

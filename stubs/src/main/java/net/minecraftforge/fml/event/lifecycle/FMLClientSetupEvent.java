@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLClientSetupEvent: client setup, posted on the mod bus.
+// Stand-in for Forge's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractContainerScreen: the menu, image size and position; rendering calls the background and label hooks (which only record what they would draw); no slot clicking.
+// Stand-in for Minecraft 1.20.1's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

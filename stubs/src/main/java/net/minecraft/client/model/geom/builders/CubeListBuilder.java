@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CubeListBuilder: the boxes of a part; they only matter to drawing, so the stand-in keeps none.
+// Stand-in for Minecraft 1.20.1's CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

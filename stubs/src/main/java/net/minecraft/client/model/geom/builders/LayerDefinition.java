@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LayerDefinition: a mesh and its texture size, baked into a root ModelPart.
+// Stand-in for Minecraft 1.20.1's LayerDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MaterialDefinition: a layer's texture size.
+// Stand-in for Minecraft 1.20.1's MaterialDefinition.
 package net.minecraft.client.model.geom.builders;
 
 public class MaterialDefinition {

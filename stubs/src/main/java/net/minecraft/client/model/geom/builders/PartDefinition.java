@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PartDefinition: a part's pose and named children, baked into ModelParts.
+// Stand-in for Minecraft 1.20.1's PartDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.HashMap;

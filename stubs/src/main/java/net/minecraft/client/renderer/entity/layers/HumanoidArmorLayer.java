@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HumanoidArmorLayer: the armor layer with its inner and outer models (drawing does nothing).
+// Stand-in for Minecraft 1.20.1's HumanoidArmorLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.HumanoidModel;

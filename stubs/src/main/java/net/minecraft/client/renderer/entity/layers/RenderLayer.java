@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderLayer: an extra layer drawn over a renderer's model (drawing does nothing, so it keeps nothing).
+// Stand-in for Minecraft 1.20.1's RenderLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.EntityModel;

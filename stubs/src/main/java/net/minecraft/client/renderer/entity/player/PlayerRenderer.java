@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerRenderer: a player's model, wide or slim, and skin (blahmod's mixin targets its model setup).
+// Stand-in for Minecraft 1.20.1's PlayerRenderer.
 package net.minecraft.client.renderer.entity.player;
 
 import net.minecraft.client.model.PlayerModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Attribute: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
@@ -22,10 +22,6 @@ public class Attribute {
 	public Attribute m_22084_(boolean syncable) {
 		this.syncable = syncable;
 		return this;
-	}
-
-	public boolean m_22086_() {
-		return this.syncable;
 	}
 
 	@Override

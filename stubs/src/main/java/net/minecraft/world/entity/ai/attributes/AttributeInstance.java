@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AttributeInstance: only the members blahmod uses, base value kept (no modifiers).
+// Stand-in for Minecraft 1.20.1's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
@@ -8,14 +8,6 @@ public class AttributeInstance {
 	public AttributeInstance(Attribute attribute) {
 		this.attribute = attribute;
 		this.baseValue = attribute.m_22082_();
-	}
-
-	public Attribute m_22099_() {
-		return this.attribute;
-	}
-
-	public double m_22115_() {
-		return this.baseValue;
 	}
 
 	public void m_22100_(double value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AttributeMap: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's AttributeMap.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -19,17 +19,9 @@ public class AttributeMap {
 		return this.attributes.computeIfAbsent(attribute, this.supplier::standinCreateInstance);
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return this.attributes.get(attribute) != null || this.supplier.m_22258_(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = this.attributes.get(attribute);
 		return instance != null ? instance.m_22135_() : this.supplier.m_22245_(attribute);
 	}
 
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance instance = this.attributes.get(attribute);
-		return instance != null ? instance.m_22115_() : this.supplier.m_22253_(attribute);
-	}
 }

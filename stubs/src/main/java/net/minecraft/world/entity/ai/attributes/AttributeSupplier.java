@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AttributeSupplier (with Forge's copying Builder): only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's AttributeSupplier (with Forge's copying Builder).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -24,10 +24,6 @@ public class AttributeSupplier {
 		return this.standinGet(attribute).m_22135_();
 	}
 
-	public double m_22253_(Attribute attribute) {
-		return this.standinGet(attribute).m_22115_();
-	}
-
 	@Nullable
 	AttributeInstance standinCreateInstance(Attribute attribute) {
 		AttributeInstance instance = this.instances.get(attribute);
@@ -36,10 +32,6 @@ public class AttributeSupplier {
 		AttributeInstance copy = new AttributeInstance(attribute);
 		copy.m_22102_(instance);
 		return copy;
-	}
-
-	public boolean m_22258_(Attribute attribute) {
-		return this.instances.containsKey(attribute);
 	}
 
 	public static AttributeSupplier.Builder m_22244_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DefaultAttributes (with Forge's lookup of mod types): only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's DefaultAttributes (with Forge's lookup of mod types).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Goal: only the members blahmod uses; no AI runs.
+// Stand-in for Minecraft 1.20.1's Goal.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GoalSelector: goals are stored with their priority; none runs.
+// Stand-in for Minecraft 1.20.1's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.LinkedHashMap;
@@ -11,7 +11,4 @@ public class GoalSelector {
 		this.goals.put(goal, priority);
 	}
 
-	public Map<Goal, Integer> standinGoals() {
-		return this.goals;
-	}
 }

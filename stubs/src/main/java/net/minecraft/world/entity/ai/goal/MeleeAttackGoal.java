@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MeleeAttackGoal: only the members blahmod uses; no AI runs.
+// Stand-in for Minecraft 1.20.1's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Frog: only the members blahmod uses; m_218532_ keeps the game's rule (the mod's mixin overwrites it in the game).
+// Stand-in for Minecraft 1.20.1's Frog.
 package net.minecraft.world.entity.animal.frog;
 
 import javax.annotation.Nullable;

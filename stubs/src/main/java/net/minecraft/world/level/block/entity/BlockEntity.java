@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntity: a block's extra data; only Forge's persistent data is used.
+// Stand-in for Minecraft 1.20.1's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractMegaTreeGrower: a tree grower with a 2x2 variant.
+// Stand-in for Minecraft 1.20.1's AbstractMegaTreeGrower.
 package net.minecraft.world.level.block.grower;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractTreeGrower: picks the configured feature a sapling grows into.
+// Stand-in for Minecraft 1.20.1's AbstractTreeGrower.
 package net.minecraft.world.level.block.grower;
 
 import javax.annotation.Nullable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockBehaviour: block properties and the overridable behaviour hooks blahmod uses; plain defaults, no game logic.
+// Stand-in for Minecraft 1.20.1's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableMap;
@@ -35,18 +35,8 @@ public abstract class BlockBehaviour {
 	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
 	}
 
-	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
-	}
-
-	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-	}
-
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
-	}
-
-	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-		return state;
 	}
 
 	public boolean m_7899_(BlockState state) {
@@ -57,10 +47,6 @@ public abstract class BlockBehaviour {
 		return 0;
 	}
 
-	public int m_6376_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-		return 0;
-	}
-
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
@@ -68,16 +54,8 @@ public abstract class BlockBehaviour {
 		return state;
 	}
 
-	public BlockState m_6943_(BlockState state, Mirror mirror) {
-		return state;
-	}
-
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
 		return 15;
-	}
-
-	public FluidState m_5888_(BlockState state) {
-		return Fluids.f_76191_.m_76145_();
 	}
 
 	public abstract Item m_5456_();
@@ -103,44 +81,12 @@ public abstract class BlockBehaviour {
 		private Properties() {
 		}
 
-		public SoundType standinSoundType() {
-			return this.soundType;
-		}
-
-		public float standinSpeedFactor() {
-			return this.speedFactor;
-		}
-
 		public float standinJumpFactor() {
 			return this.jumpFactor;
 		}
 
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
-		}
-
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
-			BlockBehaviour.Properties from = block.f_60439_;
-			BlockBehaviour.Properties copy = new BlockBehaviour.Properties();
-			copy.soundType = from.soundType;
-			copy.destroyTime = from.destroyTime;
-			copy.explosionResistance = from.explosionResistance;
-			copy.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-			copy.friction = from.friction;
-			copy.speedFactor = from.speedFactor;
-			copy.jumpFactor = from.jumpFactor;
-			copy.hasCollision = from.hasCollision;
-			copy.canOcclude = from.canOcclude;
-			copy.isRandomlyTicking = from.isRandomlyTicking;
-			copy.isAir = from.isAir;
-			copy.lightEmission = from.lightEmission;
-			copy.mapColor = from.mapColor;
-			return copy;
-		}
-
-		public BlockBehaviour.Properties m_284180_(MapColor mapColor) {
-			this.mapColor = mapColor;
-			return this;
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
@@ -164,11 +110,6 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties m_60999_() {
 			this.requiresCorrectToolForDrops = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60911_(float friction) {
-			this.friction = friction;
 			return this;
 		}
 
@@ -213,21 +154,9 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public BlockBehaviour.Properties m_60924_(BlockBehaviour.StatePredicate predicate) {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60960_(BlockBehaviour.StatePredicate predicate) {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60971_(BlockBehaviour.StatePredicate predicate) {
-			return this;
-		}
 	}
 
 	public interface StatePredicate {
-		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
@@ -241,44 +170,16 @@ public abstract class BlockBehaviour {
 			return this.f_61112_;
 		}
 
-		public boolean m_60713_(Block block) {
-			return this.f_61112_ == block;
-		}
-
 		public boolean m_60795_() {
 			return this.f_61112_.f_60439_.isAir;
-		}
-
-		public BlockState m_60717_(Rotation rotation) {
-			return this.f_61112_.m_6843_(this.m_7160_(), rotation);
-		}
-
-		public BlockState m_60715_(Mirror mirror) {
-			return this.f_61112_.m_6943_(this.m_7160_(), mirror);
-		}
-
-		public boolean m_60803_() {
-			return this.f_61112_.m_7899_(this.m_7160_());
 		}
 
 		public int m_60746_(BlockGetter level, BlockPos pos, Direction direction) {
 			return this.f_61112_.m_6378_(this.m_7160_(), level, pos, direction);
 		}
 
-		public int m_60775_(BlockGetter level, BlockPos pos, Direction direction) {
-			return this.f_61112_.m_6376_(this.m_7160_(), level, pos, direction);
-		}
-
 		public void m_60690_(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
 			this.f_61112_.m_6861_(this.m_7160_(), level, pos, neighborBlock, neighborPos, movedByPiston);
-		}
-
-		public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
-			this.f_61112_.m_6807_(this.m_7160_(), level, pos, oldState, movedByPiston);
-		}
-
-		public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-			this.f_61112_.m_6810_(this.m_7160_(), level, pos, newState, movedByPiston);
 		}
 
 		public void m_60682_(Level level, BlockPos pos, Entity entity) {
@@ -287,14 +188,6 @@ public abstract class BlockBehaviour {
 
 		public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 			return this.f_61112_.m_6227_(this.m_7160_(), level, hit.m_82425_(), player, hand, hit);
-		}
-
-		public FluidState m_60819_() {
-			return this.f_61112_.m_5888_(this.m_7160_());
-		}
-
-		public SoundType m_60827_() {
-			return this.f_61112_.m_49962_(this.m_7160_());
 		}
 
 		// Forge's IForgeBlockState: fences and fence gates reach above their block.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockState: one state of a block.
+// Stand-in for Minecraft 1.20.1's BlockState.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StateDefinition: every state of an owner, one for each combination of property values.
+// Stand-in for Minecraft 1.20.1's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StateHolder: an owner with one value for each of its properties; setValue hands out the canonical state.
+// Stand-in for Minecraft 1.20.1's StateHolder.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableMap;
@@ -18,10 +18,6 @@ public abstract class StateHolder<O, S> {
 
 	void standinSetTable(Map<Map<Property<?>, Comparable<?>>, S> table) {
 		this.table = table;
-	}
-
-	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-		return this.values.containsKey(property);
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {

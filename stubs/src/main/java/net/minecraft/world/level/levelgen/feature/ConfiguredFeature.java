@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ConfiguredFeature: a world generation feature with its configuration (never generated here).
+// Stand-in for Minecraft 1.20.1's ConfiguredFeature.
 package net.minecraft.world.level.levelgen.feature;
 
 public class ConfiguredFeature<FC, F> {

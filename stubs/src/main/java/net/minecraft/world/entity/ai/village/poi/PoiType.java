@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PoiType: only the members blahmod uses, plain behaviour.
+// Stand-in for Minecraft 1.20.1's PoiType.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockStateProperties: the shared vanilla properties blahmod uses.
+// Stand-in for Minecraft 1.20.1's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BooleanProperty: a true/false block state property.
+// Stand-in for Minecraft 1.20.1's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
@@ -10,10 +10,6 @@ public class BooleanProperty extends Property<Boolean> {
 
 	protected BooleanProperty(String name) {
 		super(name, Boolean.class);
-	}
-
-	public static BooleanProperty m_61465_(String name) {
-		return new BooleanProperty(name);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DirectionProperty: a block state property over directions.
+// Stand-in for Minecraft 1.20.1's DirectionProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;

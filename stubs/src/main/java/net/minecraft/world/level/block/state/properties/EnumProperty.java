@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EnumProperty: a block state property over enum values with serialized names.
+// Stand-in for Minecraft 1.20.1's EnumProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's WoodType: the named wood (oak, ...) a fence gate belongs to.
+// Stand-in for Minecraft 1.20.1's WoodType.
 package net.minecraft.world.level.block.state.properties;
 
 public record WoodType(String name, BlockSetType setType) {

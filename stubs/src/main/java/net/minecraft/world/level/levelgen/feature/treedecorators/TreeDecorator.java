@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TreeDecorator: decorates a grown tree through a context (world generation does not run here).
+// Stand-in for Minecraft 1.20.1's TreeDecorator.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TreeDecoratorType: the registered type of a tree decorator, with its codec.
+// Stand-in for Minecraft 1.20.1's TreeDecoratorType.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TrunkVineDecorator: a vanilla tree decorator blahmod's decorators extend; world generation does not run here, so its own placement adds nothing.
+// Stand-in for Minecraft 1.20.1's TrunkVineDecorator.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public class TrunkVineDecorator extends TreeDecorator {

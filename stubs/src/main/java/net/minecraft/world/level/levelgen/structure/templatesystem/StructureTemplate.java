@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StructureTemplate: a named template with no blocks (the templates are level design, not shipped); each placement is logged and recorded.
+// Stand-in for Minecraft 1.20.1's StructureTemplate.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.ArrayList;

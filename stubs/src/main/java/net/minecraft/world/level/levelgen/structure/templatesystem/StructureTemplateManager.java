@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StructureTemplateManager: hands out one template for each name.
+// Stand-in for Minecraft 1.20.1's StructureTemplateManager.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.Map;
