@@ -1,9 +1,5 @@
 package com.valnomex.mc.mods.blahmod.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
@@ -16,15 +12,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * A plain box, one block in size, standing on the ground. ChairEntityRenderer draws it with a
- * transparent texture.
+ * A plain box, one block in size, standing on the ground, drawn as ModelHitMe draws its part.
+ * ChairEntityRenderer draws it with a transparent texture.
  */
-public class ModelTransparentBox<T extends Entity> extends EntityModel<T> {
+public class ModelTransparentBox<T extends Entity> extends ModelHitMe<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("blahmod", "model_transparent_box"), "main");
-	public final ModelPart bb_main;
 
 	public ModelTransparentBox(ModelPart root) {
-		this.bb_main = root.m_171324_("bb_main");
+		super(root);
 	}
 
 	public static LayerDefinition createBodyLayer() {
@@ -34,14 +29,5 @@ public class ModelTransparentBox<T extends Entity> extends EntityModel<T> {
 		partdefinition.m_171599_("bb_main", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-8.0F, -16.0F, -8.0F, 16.0F, 16.0F, 16.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
-	}
-
-	@Override
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-	}
-
-	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		bb_main.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }
