@@ -77,7 +77,6 @@ public final class Host {
 	public static final String PLAYER_NAME = "Dev";
 	private static Host current;
 
-	private final Object mod;
 	private final IEventBus modBus;
 	private final Map<Class<?>, Event> posted = new HashMap<>();
 	private final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
@@ -110,7 +109,7 @@ public final class Host {
 		// 1. The mod, with its mod bus, then its automatic subscribers.
 		this.modBus = FMLJavaModLoadingContext.standinBegin(modId).getModEventBus();
 		HostLog.info("constructing mod " + modId + " (" + modClass.getName() + ")");
-		this.mod = modClass.getConstructor().newInstance();
+		modClass.getConstructor().newInstance();
 		for (Class<?> c : modClasses) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber == null || !(subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
@@ -199,11 +198,6 @@ public final class Host {
 		return current;
 	}
 
-	/** The running host, or null. */
-	public static Host current() {
-		return current;
-	}
-
 	/** Runs a command line as the player Dev, then one tick passes; the command's result. */
 	public int run(String command) {
 		int result = server.m_129892_().m_230957_(player.m_20203_(), command);
@@ -212,9 +206,10 @@ public final class Host {
 		return result;
 	}
 
-	/** Runs n server ticks. */
+	/** Runs n server ticks, each after the work queued for the server. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
+			server.standinRunTasks();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, server));
 			for (ServerLevel level : new ArrayList<>(server.standinLevels.values())) {
 				MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, level, () -> true));
@@ -241,14 +236,6 @@ public final class Host {
 
 	public long ticks() {
 		return ticks;
-	}
-
-	public Object mod() {
-		return mod;
-	}
-
-	public IEventBus modBus() {
-		return modBus;
 	}
 
 	public MinecraftServer server() {

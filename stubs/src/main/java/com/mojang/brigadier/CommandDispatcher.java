@@ -27,10 +27,6 @@ public class CommandDispatcher<S> {
 		this.root = root;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> build = command.build();
 		root.addChild(build);
@@ -50,7 +46,7 @@ public class CommandDispatcher<S> {
 				throw UNKNOWN_COMMAND.createWithContext(reader);
 			throw UNKNOWN_ARGUMENT.createWithContext(reader);
 		}
-		CommandContext<S> context = parse.getContext().build(reader.getString());
+		CommandContext<S> context = parse.getContext().build();
 		if (context.getCommand() == null)
 			throw UNKNOWN_COMMAND.createWithContext(reader);
 		return context.getCommand().run(context);
@@ -61,7 +57,7 @@ public class CommandDispatcher<S> {
 	}
 
 	public ParseResults<S> parse(StringReader command, S source) {
-		return parseNodes(root, command, new CommandContextBuilder<>(this, source, root));
+		return parseNodes(root, command, new CommandContextBuilder<>(source));
 	}
 
 	// The children worth trying at the reader: the literal named by the next word if there is one, else the arguments.

@@ -29,10 +29,6 @@ public class StringReader {
 		this.cursor = cursor;
 	}
 
-	public String getRead() {
-		return string.substring(0, cursor);
-	}
-
 	public String getRemaining() {
 		return string.substring(cursor);
 	}
@@ -104,13 +100,5 @@ public class StringReader {
 			}
 		}
 		throw new SimpleCommandExceptionType(new LiteralMessage("Unclosed quoted string")).createWithContext(this);
-	}
-
-	public String readString() throws CommandSyntaxException {
-		if (!canRead())
-			return "";
-		if (isQuotedStringStart(peek()))
-			return readQuotedString();
-		return readUnquotedString();
 	}
 }

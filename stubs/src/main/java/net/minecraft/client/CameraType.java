@@ -2,16 +2,14 @@
 package net.minecraft.client;
 
 public enum CameraType {
-	FIRST_PERSON(true, false),
-	THIRD_PERSON_BACK(false, false),
-	THIRD_PERSON_FRONT(false, true);
+	FIRST_PERSON(true),
+	THIRD_PERSON_BACK(false),
+	THIRD_PERSON_FRONT(false);
 
 	private final boolean f_90603_;
-	private final boolean f_90604_;
 
-	CameraType(boolean firstPerson, boolean mirrored) {
+	CameraType(boolean firstPerson) {
 		this.f_90603_ = firstPerson;
-		this.f_90604_ = mirrored;
 	}
 
 	public boolean m_90612_() {

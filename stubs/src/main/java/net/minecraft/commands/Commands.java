@@ -36,7 +36,6 @@ import standin.HostLog;
 import java.util.Optional;
 
 public class Commands {
-	private static final int FILL_LIMIT = 32768;
 	private final CommandDispatcher<CommandSourceStack> f_82090_ = new CommandDispatcher<>();
 
 	/** Registers the vanilla commands, then posts RegisterCommandsEvent on the Forge bus, as Forge's Commands does. */
@@ -75,7 +74,7 @@ public class Commands {
 		return new SimpleCommandExceptionType(new LiteralMessage(message)).create();
 	}
 
-	// summon <entity> [<x> <y> <z>] [<nbt>]: the NBT is kept as text on the entity, and its CustomName applied.
+	// summon <entity> [<x> <y> <z>] [<nbt>]: the NBT is kept as text on the entity.
 	private static int summon(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
 		CommandSourceStack source = context.getSource();
 		StringReader reader = new StringReader(StringArgumentType.getString(context, "arguments"));
@@ -101,15 +100,6 @@ public class Commands {
 			throw error("Unable to summon entity");
 		entity.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 		entity.standinSummonNbt = nbt;
-		// As the game's entity load: CustomName is JSON text (read strictly); a name that does not parse is dropped.
-		java.util.regex.Matcher name = java.util.regex.Pattern.compile("CustomName:'((?:[^'\\\\]|\\\\.)*)'").matcher(nbt == null ? "" : nbt);
-		if (name.find()) {
-			try {
-				entity.m_6593_(Component.m_237113_(textOf(new com.google.gson.Gson().getAdapter(JsonElement.class).read(new com.google.gson.stream.JsonReader(new java.io.StringReader(name.group(1).replaceAll("\\\\(.)", "$1")))))));
-			} catch (java.io.IOException | RuntimeException e) {
-				HostLog.info("Failed to parse entity custom name " + name.group(1));
-			}
-		}
 		level.m_7967_(entity);
 		source.m_288197_(() -> Component.m_237113_("Summoned new " + entity.m_7755_().getString()), true);
 		return 1;
@@ -131,9 +121,6 @@ public class Commands {
 		String mode = reader.canRead() ? reader.getRemaining().trim() : "replace";
 		if (!mode.equals("replace"))
 			throw error("Unsupported fill mode: " + mode);
-		long volume = (long) (Math.abs(x2 - x1) + 1) * (Math.abs(y2 - y1) + 1) * (Math.abs(z2 - z1) + 1);
-		if (volume > FILL_LIMIT)
-			throw error("Too many blocks in the specified area (maximum " + FILL_LIMIT + ", specified " + volume + ")");
 		ServerLevel level = source.m_81372_();
 		int count = 0;
 		for (int x = Math.min(x1, x2); x <= Math.max(x1, x2); x++)

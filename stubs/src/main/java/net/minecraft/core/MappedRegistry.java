@@ -28,15 +28,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		return location == null ? null : this.byLocation.get(location);
 	}
 
-	@Nullable
-	@Override
-	public ResourceLocation m_7981_(T value) {
-		for (Map.Entry<ResourceLocation, T> entry : this.byLocation.entrySet())
-			if (entry.getValue() == value)
-				return entry.getKey();
-		return null;
-	}
-
 	@Override
 	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
 		return this.lookup(key).orElseThrow(() -> new IllegalStateException("Missing key in " + this.key + ": " + key));

@@ -9,9 +9,6 @@ public interface Registry<T> extends Iterable<T> {
 	@Nullable
 	T m_7745_(@Nullable ResourceLocation location);
 
-	@Nullable
-	ResourceLocation m_7981_(T value);
-
 	Holder.Reference<T> m_246971_(ResourceKey<T> key);
 
 	HolderGetter<T> m_255303_();

@@ -16,16 +16,20 @@ import standin.HostLog;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-public class MinecraftServer implements CommandSource {
+public class MinecraftServer implements CommandSource, Executor {
 	public final Map<ResourceKey<Level>, ServerLevel> standinLevels = new LinkedHashMap<>();
 	/** Operators by player name, with their permission level. */
 	public final Map<String, Integer> standinOps = new HashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final GameRules gameRules = new GameRules();
 	private final Commands commands;
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	/** Makes the server's commands, which posts RegisterCommandsEvent. */
 	public MinecraftServer() {
@@ -61,6 +65,18 @@ public class MinecraftServer implements CommandSource {
 		return standinOps.getOrDefault(profile.getName(), 0);
 	}
 
+	/** Queues work for the server thread, as the game's event loop does: it runs before the next tick. */
+	@Override
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	/** Runs the queued work, as the game does between ticks. */
+	public void standinRunTasks() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
+	}
+
 	@Override
 	public void m_213846_(Component message) {
 		HostLog.info("server message: " + message.getString());
@@ -73,11 +89,6 @@ public class MinecraftServer implements CommandSource {
 
 	@Override
 	public boolean m_7028_() {
-		return true;
-	}
-
-	@Override
-	public boolean m_6102_() {
 		return true;
 	}
 }

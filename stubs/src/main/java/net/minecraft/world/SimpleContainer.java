@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -17,15 +16,6 @@ public class SimpleContainer implements Container {
 	@Override
 	public int m_6643_() {
 		return this.size;
-	}
-
-	@Override
-	public boolean m_7983_() {
-		for (ItemStack stack : this.items) {
-			if (!stack.m_41619_())
-				return false;
-		}
-		return true;
 	}
 
 	@Override
@@ -62,11 +52,6 @@ public class SimpleContainer implements Container {
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
 	}
 
 	@Override

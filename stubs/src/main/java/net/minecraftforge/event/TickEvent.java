@@ -41,10 +41,6 @@ public class TickEvent extends Event {
 		public boolean haveTime() {
 			return haveTime.getAsBoolean();
 		}
-
-		public MinecraftServer getServer() {
-			return server;
-		}
 	}
 
 	public static class LevelTickEvent extends TickEvent {

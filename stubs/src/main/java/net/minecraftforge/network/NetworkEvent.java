@@ -3,6 +3,7 @@ package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -27,14 +28,18 @@ public class NetworkEvent extends Event {
 			this.packetHandled = packetHandled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
-
-		/** Runs the work on the receiving side's main thread: the stand-in handles packets on it, so at once. */
+		/** Runs the work on the receiving side's main thread: the server's at its next tick; the client's at once, as the stand-in handles packets on it. */
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-			runnable.run();
-			return CompletableFuture.completedFuture(null);
+			if (networkDirection == NetworkDirection.PLAY_TO_CLIENT) {
+				runnable.run();
+				return CompletableFuture.completedFuture(null);
+			}
+			CompletableFuture<Void> done = new CompletableFuture<>();
+			ServerLifecycleHooks.getCurrentServer().execute(() -> {
+				runnable.run();
+				done.complete(null);
+			});
+			return done;
 		}
 
 		/** The player who sent a message to the server; null for a message to a client. */

@@ -1,10 +1,8 @@
 // Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 import java.util.ArrayList;
@@ -15,14 +13,6 @@ import java.util.function.Supplier;
 public class PacketDistributor<T> {
 	/** To the player supplied. */
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>((distributor, player) -> List.of(player.get()), NetworkDirection.PLAY_TO_CLIENT);
-	/** To every player in the dimension supplied. */
-	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>((distributor, dimension) -> {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (ServerPlayer player : allPlayers())
-			if (player.m_9236_().m_46472_() == dimension.get())
-				players.add(player);
-		return players;
-	}, NetworkDirection.PLAY_TO_CLIENT);
 	/** To every player. */
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>((distributor, none) -> allPlayers(), NetworkDirection.PLAY_TO_CLIENT);
 	/** To the server, from the client. */

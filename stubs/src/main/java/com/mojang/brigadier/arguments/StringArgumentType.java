@@ -16,10 +16,6 @@ public class StringArgumentType implements ArgumentType<String> {
 		return new StringArgumentType(StringType.SINGLE_WORD);
 	}
 
-	public static StringArgumentType string() {
-		return new StringArgumentType(StringType.QUOTABLE_PHRASE);
-	}
-
 	public static StringArgumentType greedyString() {
 		return new StringArgumentType(StringType.GREEDY_PHRASE);
 	}
@@ -28,24 +24,18 @@ public class StringArgumentType implements ArgumentType<String> {
 		return context.getArgument(name, String.class);
 	}
 
-	public StringType getType() {
-		return type;
-	}
-
 	@Override
 	public String parse(StringReader reader) throws CommandSyntaxException {
 		if (type == StringType.GREEDY_PHRASE) {
 			String text = reader.getRemaining();
 			reader.setCursor(reader.getString().length());
 			return text;
-		} else if (type == StringType.SINGLE_WORD) {
-			return reader.readUnquotedString();
 		} else {
-			return reader.readString();
+			return reader.readUnquotedString();
 		}
 	}
 
 	public enum StringType {
-		SINGLE_WORD, QUOTABLE_PHRASE, GREEDY_PHRASE
+		SINGLE_WORD, GREEDY_PHRASE
 	}
 }

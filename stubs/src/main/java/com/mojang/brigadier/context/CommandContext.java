@@ -2,52 +2,26 @@
 package com.mojang.brigadier.context;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
 
-import java.util.List;
 import java.util.Map;
 
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 	private final Map<String, ParsedArgument<S, ?>> arguments;
 	private final Command<S> command;
-	private final CommandNode<S> rootNode;
-	private final List<CommandNode<S>> nodes;
 
-	public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command, CommandNode<S> rootNode, List<CommandNode<S>> nodes) {
+	public CommandContext(S source, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command) {
 		this.source = source;
-		this.input = input;
 		this.arguments = arguments;
 		this.command = command;
-		this.rootNode = rootNode;
-		this.nodes = nodes;
-	}
-
-	public CommandContext<S> copyFor(S source) {
-		if (this.source == source)
-			return this;
-		return new CommandContext<>(source, input, arguments, command, rootNode, nodes);
 	}
 
 	public S getSource() {
 		return source;
 	}
 
-	public String getInput() {
-		return input;
-	}
-
 	public Command<S> getCommand() {
 		return command;
-	}
-
-	public CommandNode<S> getRootNode() {
-		return rootNode;
-	}
-
-	public List<CommandNode<S>> getNodes() {
-		return nodes;
 	}
 
 	@SuppressWarnings("unchecked")

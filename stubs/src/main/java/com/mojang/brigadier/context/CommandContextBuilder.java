@@ -2,7 +2,6 @@
 package com.mojang.brigadier.context;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.tree.CommandNode;
 
 import java.util.ArrayList;
@@ -13,32 +12,15 @@ import java.util.Map;
 public class CommandContextBuilder<S> {
 	private final Map<String, ParsedArgument<S, ?>> arguments = new LinkedHashMap<>();
 	private final List<CommandNode<S>> nodes = new ArrayList<>();
-	private final CommandNode<S> rootNode;
-	private final CommandDispatcher<S> dispatcher;
-	private S source;
+	private final S source;
 	private Command<S> command;
 
-	public CommandContextBuilder(CommandDispatcher<S> dispatcher, S source, CommandNode<S> rootNode) {
-		this.dispatcher = dispatcher;
+	public CommandContextBuilder(S source) {
 		this.source = source;
-		this.rootNode = rootNode;
-	}
-
-	public CommandContextBuilder<S> withSource(S source) {
-		this.source = source;
-		return this;
 	}
 
 	public S getSource() {
 		return source;
-	}
-
-	public CommandNode<S> getRootNode() {
-		return rootNode;
-	}
-
-	public CommandDispatcher<S> getDispatcher() {
-		return dispatcher;
 	}
 
 	public CommandContextBuilder<S> withArgument(String name, ParsedArgument<S, ?> argument) {
@@ -46,17 +28,9 @@ public class CommandContextBuilder<S> {
 		return this;
 	}
 
-	public Map<String, ParsedArgument<S, ?>> getArguments() {
-		return arguments;
-	}
-
 	public CommandContextBuilder<S> withCommand(Command<S> command) {
 		this.command = command;
 		return this;
-	}
-
-	public Command<S> getCommand() {
-		return command;
 	}
 
 	public CommandContextBuilder<S> withNode(CommandNode<S> node) {
@@ -69,14 +43,14 @@ public class CommandContextBuilder<S> {
 	}
 
 	public CommandContextBuilder<S> copy() {
-		CommandContextBuilder<S> copy = new CommandContextBuilder<>(dispatcher, source, rootNode);
+		CommandContextBuilder<S> copy = new CommandContextBuilder<>(source);
 		copy.command = command;
 		copy.arguments.putAll(arguments);
 		copy.nodes.addAll(nodes);
 		return copy;
 	}
 
-	public CommandContext<S> build(String input) {
-		return new CommandContext<>(source, input, new LinkedHashMap<>(arguments), command, rootNode, new ArrayList<>(nodes));
+	public CommandContext<S> build() {
+		return new CommandContext<>(source, new LinkedHashMap<>(arguments), command);
 	}
 }

@@ -5,18 +5,16 @@ import com.mojang.brigadier.Message;
 
 public class CommandSyntaxException extends Exception {
 	private static final int CONTEXT_AMOUNT = 10;
-	private final CommandExceptionType type;
 	private final Message message;
 	private final String input;
 	private final int cursor;
 
-	public CommandSyntaxException(CommandExceptionType type, Message message) {
-		this(type, message, null, -1);
+	public CommandSyntaxException(Message message) {
+		this(message, null, -1);
 	}
 
-	public CommandSyntaxException(CommandExceptionType type, Message message, String input, int cursor) {
+	public CommandSyntaxException(Message message, String input, int cursor) {
 		super(message.getString(), null, true, true);
-		this.type = type;
 		this.message = message;
 		this.input = input;
 		this.cursor = cursor;
@@ -29,10 +27,6 @@ public class CommandSyntaxException extends Exception {
 		return context == null ? text : text + " at position " + cursor + ": " + context;
 	}
 
-	public Message getRawMessage() {
-		return message;
-	}
-
 	public String getContext() {
 		if (input == null || cursor < 0)
 			return null;
@@ -43,17 +37,5 @@ public class CommandSyntaxException extends Exception {
 		builder.append(input, Math.max(0, cursor - CONTEXT_AMOUNT), end);
 		builder.append("<--[HERE]");
 		return builder.toString();
-	}
-
-	public CommandExceptionType getType() {
-		return type;
-	}
-
-	public String getInput() {
-		return input;
-	}
-
-	public int getCursor() {
-		return cursor;
 	}
 }

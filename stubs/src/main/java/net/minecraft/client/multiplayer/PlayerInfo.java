@@ -9,12 +9,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
-	private final GameProfile f_105298_;
 	@Nullable
 	private GameType f_105300_;
 
 	public PlayerInfo(GameProfile profile, boolean enforcesSecureChat) {
-		this.f_105298_ = profile;
 	}
 
 	@Nullable

@@ -24,12 +24,6 @@ public abstract class AbstractClientPlayer extends Player {
 	}
 
 	@Override
-	public boolean m_5833_() {
-		PlayerInfo info = this.m_108558_();
-		return info != null && info.m_105325_() == GameType.SPECTATOR;
-	}
-
-	@Override
 	public boolean m_7500_() {
 		PlayerInfo info = this.m_108558_();
 		return info != null && info.m_105325_() == GameType.CREATIVE;

@@ -44,14 +44,10 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 	}
 
 	public static Collection<? extends Entity> m_91461_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		Collection<? extends Entity> entities = m_91467_(context, name);
+		Collection<? extends Entity> entities = context.getArgument(name, EntitySelector.class).m_121160_(context.getSource());
 		if (entities.isEmpty())
 			throw f_91439_.create();
 		return entities;
-	}
-
-	public static Collection<? extends Entity> m_91467_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, EntitySelector.class).m_121160_(context.getSource());
 	}
 
 	public static EntityArgument m_91466_() {

@@ -29,12 +29,6 @@ public class BuiltInRegistries {
 			return location != null && this.forge.containsKey(location) ? this.forge.getValue(location) : null;
 		}
 
-		@Nullable
-		@Override
-		public ResourceLocation m_7981_(T value) {
-			return this.forge.getKey(value);
-		}
-
 		@Override
 		public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
 			return this.lookup(key).orElseThrow(() -> new IllegalStateException("Missing key: " + key));

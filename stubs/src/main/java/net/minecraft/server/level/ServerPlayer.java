@@ -45,11 +45,6 @@ public class ServerPlayer extends Player {
 	}
 
 	@Override
-	public boolean m_5833_() {
-		return this.f_8941_.m_9290_() == GameType.SPECTATOR;
-	}
-
-	@Override
 	public boolean m_7500_() {
 		return this.f_8941_.m_9290_() == GameType.CREATIVE;
 	}

@@ -5,30 +5,12 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	@Nullable
-	private final Entity causingEntity;
-	@Nullable
-	private final Entity directEntity;
-	@Nullable
-	private final Vec3 damageSourcePosition;
-
-	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity, @Nullable Vec3 position) {
-		this.type = type;
-		this.causingEntity = causingEntity;
-		this.directEntity = directEntity;
-		this.damageSourcePosition = position;
-	}
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-		this(type, directEntity, causingEntity, null);
-	}
-
-	public DamageSource(Holder<DamageType> type, Vec3 position) {
-		this(type, null, null, position);
+		this.type = type;
 	}
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
@@ -36,7 +18,7 @@ public class DamageSource {
 	}
 
 	public DamageSource(Holder<DamageType> type) {
-		this(type, null, null, null);
+		this(type, null, null);
 	}
 
 	public String m_19385_() {

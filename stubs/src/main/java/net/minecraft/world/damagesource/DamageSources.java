@@ -22,8 +22,4 @@ public class DamageSources {
 	public DamageSource m_269341_() {
 		return this.source(DamageTypes.f_268724_, null, null);
 	}
-
-	public DamageSource m_269036_(@Nullable Entity direct, @Nullable Entity causing) {
-		return this.source(direct != null && causing != null ? DamageTypes.f_268448_ : DamageTypes.f_268565_, direct, causing);
-	}
 }

@@ -6,14 +6,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface DamageTypes {
-	ResourceKey<DamageType> f_268631_ = key("in_fire");
-	ResourceKey<DamageType> f_268450_ = key("lightning_bolt");
-	ResourceKey<DamageType> f_268468_ = key("on_fire");
 	ResourceKey<DamageType> f_268724_ = key("out_of_world");
-	ResourceKey<DamageType> f_268433_ = key("generic");
-	ResourceKey<DamageType> f_268565_ = key("explosion");
-	ResourceKey<DamageType> f_268448_ = key("player_explosion");
-	ResourceKey<DamageType> f_286973_ = key("outside_border");
 	ResourceKey<DamageType> f_286979_ = key("generic_kill");
 
 	private static ResourceKey<DamageType> key(String name) {

@@ -2,10 +2,8 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -60,12 +58,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public Optional<BlockPos> f_285638_ = Optional.empty();
 	private int f_19831_;
 	private int f_19839_;
-	protected Vec3 f_19865_ = Vec3.f_82478_;
 	@Nullable
 	public String standinSummonNbt;
 	private boolean shiftKeyDown;
 	private boolean sprinting;
-	private boolean invisible;
 	@Nullable
 	private Component customName;
 	@Nullable
@@ -138,7 +134,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public void m_7601_(BlockState state, Vec3 motionMultiplier) {
-		this.f_19865_ = motionMultiplier;
 	}
 
 	public Direction m_6350_() {
@@ -440,15 +435,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.customName = name;
 	}
 
-	@Nullable
-	public Component m_7770_() {
-		return this.customName;
-	}
-
-	public boolean m_8077_() {
-		return this.customName != null;
-	}
-
 	public UUID m_20148_() {
 		return this.f_19820_;
 	}
@@ -486,11 +472,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	@Override
-	public boolean m_6102_() {
-		return true;
-	}
-
-	@Override
 	public String toString() {
 		return this.getClass().getSimpleName() + "['" + this.m_7755_().getString() + "'/" + this.f_19848_ + ", x=" + this.m_20185_() + ", y=" + this.m_20186_() + ", z=" + this.m_20189_() + "]";
 	}
@@ -503,11 +484,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		CHANGED_DIMENSION(false, false);
 
 		private final boolean f_146956_;
-		private final boolean f_146957_;
 
 		private RemovalReason(boolean destroy, boolean save) {
 			this.f_146956_ = destroy;
-			this.f_146957_ = save;
 		}
 
 		public boolean m_146965_() {

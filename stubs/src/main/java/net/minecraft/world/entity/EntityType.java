@@ -29,10 +29,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Slime> f_20526_ = m_20634_("slime", EntityType.Builder.m_20704_(Slime::new, MobCategory.MONSTER).m_20699_(2.04F, 2.04F));
 	public static final EntityType<Player> f_20532_ = m_20634_("player", EntityType.Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6F, 1.8F));
 	private final EntityType.EntityFactory<T> f_20535_;
-	private final MobCategory f_20536_;
-	private final boolean f_20540_;
 	private final EntityDimensions f_20547_;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	@Nullable
 	private Component f_20545_;
 
@@ -42,12 +39,9 @@ public class EntityType<T extends Entity> {
 		return type;
 	}
 
-	public EntityType(EntityType.EntityFactory<T> factory, MobCategory category, boolean fireImmune, EntityDimensions dimensions, @Nullable BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+	public EntityType(EntityType.EntityFactory<T> factory, EntityDimensions dimensions) {
 		this.f_20535_ = factory;
-		this.f_20536_ = category;
-		this.f_20540_ = fireImmune;
 		this.f_20547_ = dimensions;
-		this.customClientFactory = customClientFactory;
 	}
 
 	@Nullable
@@ -67,12 +61,6 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T m_20615_(Level level) {
 		return this.f_20535_.m_20721_(this, level);
-	}
-
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level world) {
-		if (this.customClientFactory == null)
-			return this.m_20615_(world);
-		return this.customClientFactory.apply(packet, world);
 	}
 
 	public String m_20675_() {
@@ -101,22 +89,18 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.EntityFactory<T> f_20685_;
-		private final MobCategory f_20686_;
-		private boolean f_20690_;
 		private EntityDimensions f_20694_ = EntityDimensions.m_20395_(0.6F, 1.8F);
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-		private Builder(EntityType.EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityType.EntityFactory<T> factory) {
 			this.f_20685_ = factory;
-			this.f_20686_ = category;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> factory, MobCategory category) {
-			return new EntityType.Builder<>(factory, category);
+			return new EntityType.Builder<>(factory);
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> m_20710_(MobCategory category) {
-			return new EntityType.Builder<>((type, level) -> null, category);
+			return new EntityType.Builder<>((type, level) -> null);
 		}
 
 		public EntityType.Builder<T> m_20699_(float width, float height) {
@@ -125,12 +109,10 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType.Builder<T> m_20719_() {
-			this.f_20690_ = true;
 			return this;
 		}
 
 		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
@@ -147,7 +129,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(this.f_20685_, this.f_20686_, this.f_20690_, this.f_20694_, this.customClientFactory);
+			return new EntityType<>(this.f_20685_, this.f_20694_);
 		}
 	}
 

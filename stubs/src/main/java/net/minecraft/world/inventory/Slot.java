@@ -8,15 +8,10 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container f_40218_;
-	int index;
-	private final int x;
-	private final int y;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.slot = slot;
-		this.x = x;
-		this.y = y;
 	}
 
 	public void m_142406_(Player player, ItemStack stack) {
@@ -54,9 +49,5 @@ public class Slot {
 
 	public ItemStack m_6201_(int amount) {
 		return this.f_40218_.m_7407_(this.slot, amount);
-	}
-
-	public int getSlotIndex() {
-		return this.slot;
 	}
 }

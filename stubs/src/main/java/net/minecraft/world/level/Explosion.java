@@ -5,17 +5,12 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 
 public class Explosion {
-	private final Level level;
-	@Nullable
-	private final Entity source;
 	private final double x;
 	private final double y;
 	private final double z;
 	private final float radius;
 
 	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius) {
-		this.level = level;
-		this.source = source;
 		this.x = x;
 		this.y = y;
 		this.z = z;

@@ -68,6 +68,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	public final List<Entity> standinEntities = Collections.synchronizedList(new ArrayList<>());
 	/** Each sound played here, as "sound at x,y,z". */
 	public final List<String> standinSounds = Collections.synchronizedList(new ArrayList<>());
+	/** Each explosion here, as "explosion of power P at x,y,z". */
+	public final List<String> standinExplosions = new ArrayList<>();
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final GameRules gameRules = new GameRules();
@@ -159,13 +161,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		return this.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	@Override
-	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
-		if (this.m_8055_(pos).m_60795_())
-			return false;
-		return this.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	public void m_46672_(BlockPos pos, Block changedBlock) {
 		for (Direction direction : Direction.values()) {
 			BlockPos neighbor = pos.m_121945_(direction);
@@ -231,15 +226,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	}
 
 	@Override
-	public List<Entity> m_6249_(@Nullable Entity except, AABB area, Predicate<? super Entity> predicate) {
-		List<Entity> found = new ArrayList<>();
-		for (Entity entity : this.entitySnapshot())
-			if (entity != except && entity.m_20191_().m_82381_(area) && predicate.test(entity))
-				found.add(entity);
-		return found;
-	}
-
-	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> predicate) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : this.entitySnapshot())
@@ -284,23 +270,12 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 		HostLog.info("sound played: " + played + " (" + source + ", volume " + volume + ", pitch " + pitch + ")");
 	}
 
-	// Explosions: logged; entities within twice the power are hurt; no block is broken.
+	// Explosions: logged and recorded; nothing is hurt or broken.
 
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float power, Level.ExplosionInteraction interaction) {
 		Explosion explosion = new Explosion(this, source, x, y, z, power);
+		this.standinExplosions.add(explosion.toString());
 		HostLog.info(explosion + " in " + this.dimension.m_135782_());
-		if (this.f_46443_)
-			return explosion;
-		double reach = power * 2.0D;
-		Vec3 center = new Vec3(x, y, z);
-		for (Entity entity : this.m_6249_(source, new AABB(x - reach - 1, y - reach - 1, z - reach - 1, x + reach + 1, y + reach + 1, z + reach + 1), e -> true)) {
-			double distance = Math.sqrt(entity.m_20182_().m_82557_(center)) / reach;
-			if (distance > 1.0D)
-				continue;
-			double impact = 1.0D - distance;
-			float damage = (float) ((int) ((impact * impact + impact) / 2.0D * 7.0D * reach + 1.0D));
-			entity.m_6469_(this.m_269111_().m_269036_(source, source), damage);
-		}
 		return explosion;
 	}
 
@@ -339,14 +314,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	private static synchronized RegistryAccess standinRegistries() {
 		if (registries == null) {
 			MappedRegistry<DamageType> damageTypes = new MappedRegistry<>(Registries.f_268580_);
-			vanillaDamageType(damageTypes, DamageTypes.f_268631_, "inFire", 0.1F);
-			vanillaDamageType(damageTypes, DamageTypes.f_268450_, "lightningBolt", 0.1F);
-			vanillaDamageType(damageTypes, DamageTypes.f_268468_, "onFire", 0.0F);
 			vanillaDamageType(damageTypes, DamageTypes.f_268724_, "outOfWorld", 0.0F);
-			vanillaDamageType(damageTypes, DamageTypes.f_268433_, "generic", 0.0F);
-			vanillaDamageType(damageTypes, DamageTypes.f_268565_, "explosion", 0.1F);
-			vanillaDamageType(damageTypes, DamageTypes.f_268448_, "explosion.player", 0.1F);
-			vanillaDamageType(damageTypes, DamageTypes.f_286973_, "outsideBorder", 0.0F);
 			vanillaDamageType(damageTypes, DamageTypes.f_286979_, "genericKill", 0.0F);
 			standinDataFiles("damage_type").forEach((location, json) -> damageTypes.standinRegister(ResourceKey.m_135785_(Registries.f_268580_, location),
 					new DamageType(json.get("message_id").getAsString(), json.has("exhaustion") ? json.get("exhaustion").getAsFloat() : 0.0F)));

@@ -27,8 +27,6 @@ public interface LevelAccessor extends LevelReader, EntityGetter, LevelSimulated
 
 	boolean m_7471_(BlockPos pos, boolean isMoving);
 
-	boolean m_46961_(BlockPos pos, boolean dropBlock);
-
 	boolean m_7967_(Entity entity);
 
 	@Override

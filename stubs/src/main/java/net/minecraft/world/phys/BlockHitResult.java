@@ -23,9 +23,4 @@ public class BlockHitResult extends HitResult {
 	public Direction m_82434_() {
 		return this.direction;
 	}
-
-	@Override
-	public HitResult.Type m_6662_() {
-		return HitResult.Type.BLOCK;
-	}
 }

@@ -18,9 +18,4 @@ public class EntityHitResult extends HitResult {
 	public Entity m_82443_() {
 		return this.entity;
 	}
-
-	@Override
-	public HitResult.Type m_6662_() {
-		return HitResult.Type.ENTITY;
-	}
 }

@@ -32,13 +32,6 @@ public class Vec3 implements Position {
 		return new Vec3(this.f_82479_ * x, this.f_82480_ * y, this.f_82481_ * z);
 	}
 
-	public double m_82557_(Vec3 other) {
-		double dx = other.f_82479_ - this.f_82479_;
-		double dy = other.f_82480_ - this.f_82480_;
-		double dz = other.f_82481_ - this.f_82481_;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public double m_7096_() {
 		return this.f_82479_;

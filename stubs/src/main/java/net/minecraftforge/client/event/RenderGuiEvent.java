@@ -26,10 +26,6 @@ public abstract class RenderGuiEvent extends Event {
 		return this.guiGraphics;
 	}
 
-	public float getPartialTick() {
-		return this.partialTick;
-	}
-
 	@Cancelable
 	public static class Pre extends RenderGuiEvent {
 		public Pre(Window window, GuiGraphics guiGraphics, float partialTick) {

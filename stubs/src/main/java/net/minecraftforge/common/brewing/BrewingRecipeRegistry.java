@@ -4,7 +4,6 @@ package net.minecraftforge.common.brewing;
 import net.minecraft.world.item.ItemStack;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BrewingRecipeRegistry {
@@ -26,9 +25,5 @@ public class BrewingRecipeRegistry {
 				return output;
 		}
 		return ItemStack.f_41583_;
-	}
-
-	public static List<IBrewingRecipe> getRecipes() {
-		return Collections.unmodifiableList(recipes);
 	}
 }

@@ -16,39 +16,22 @@ import standin.HostLog;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
-import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 public class SimpleChannel {
 	private final ResourceLocation name;
-	private final String version;
-	private final Predicate<String> clientAcceptedVersions;
-	private final Predicate<String> serverAcceptedVersions;
 	private final Map<Integer, MessageHandler<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, MessageHandler<?>> byClass = new HashMap<>();
 
-	public SimpleChannel(ResourceLocation name, String version, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
-		this.version = version;
-		this.clientAcceptedVersions = clientAcceptedVersions;
-		this.serverAcceptedVersions = serverAcceptedVersions;
 	}
 
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
 			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-		registerMessage(index, messageType, encoder, decoder, messageConsumer, Optional.empty());
-	}
-
-	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
-			BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer, Optional<NetworkDirection> networkDirection) {
-		if (index < 0 || index > 255)
-			throw new IllegalArgumentException("Invalid discriminator " + index + " for " + messageType.getName());
-		if (byIndex.containsKey(index))
-			throw new IllegalArgumentException("Duplicate discriminator " + index + " in " + name + " for " + messageType.getName());
-		MessageHandler<MSG> handler = new MessageHandler<>(index, messageType, encoder, decoder, messageConsumer, networkDirection);
+		MessageHandler<MSG> handler = new MessageHandler<>(index, messageType, encoder, decoder, messageConsumer);
 		byIndex.put(index, handler);
 		byClass.put(messageType, handler);
 	}
@@ -74,33 +57,23 @@ public class SimpleChannel {
 			if (sender == null)
 				return;
 			HostLog.info("packet sent: " + message.getClass().getSimpleName() + " on " + name + " to the server");
-			deliver(message, new NetworkEvent.Context(direction, sender), serverAcceptedVersions);
+			deliver(message, new NetworkEvent.Context(direction, sender));
 		} else {
 			Minecraft minecraft = Minecraft.m_91087_();
 			for (ServerPlayer player : target.standinPlayers()) {
 				HostLog.info("packet sent: " + message.getClass().getSimpleName() + " on " + name + " to " + player.m_36316_().getName());
 				if (minecraft != null && minecraft.f_91074_ != null && minecraft.f_91074_.m_36316_().getName().equals(player.m_36316_().getName()))
-					deliver(message, new NetworkEvent.Context(direction, null), clientAcceptedVersions);
+					deliver(message, new NetworkEvent.Context(direction, null));
 			}
 		}
 	}
 
-	private <MSG> void deliver(MSG message, NetworkEvent.Context context, Predicate<String> acceptedVersions) {
-		if (!acceptedVersions.test(version)) {
-			HostLog.info("packet dropped: " + name + " version " + version + " is not accepted on the " + context.getDirection().getReceptionSide());
-			return;
-		}
+	private <MSG> void deliver(MSG message, NetworkEvent.Context context) {
 		MessageHandler<?> encoding = byClass.get(message.getClass());
-		if (encoding == null)
-			throw new IllegalArgumentException("Unregistered message type " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		buffer.writeByte(encoding.index);
 		encoding.encodeUnchecked(message, buffer);
 		MessageHandler<?> decoding = byIndex.get((int) buffer.readUnsignedByte());
-		if (decoding.networkDirection.isPresent() && decoding.networkDirection.get() != context.getDirection()) {
-			HostLog.info("packet dropped: " + decoding.messageType.getSimpleName() + " may not travel " + context.getDirection());
-			return;
-		}
 		decoding.decodeAndHandle(buffer, context);
 		HostLog.info("packet handled: " + decoding.messageType.getSimpleName() + " on the " + context.getDirection().getReceptionSide().name().toLowerCase());
 	}
@@ -111,16 +84,14 @@ public class SimpleChannel {
 		private final BiConsumer<MSG, FriendlyByteBuf> encoder;
 		private final Function<FriendlyByteBuf, MSG> decoder;
 		private final BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer;
-		private final Optional<NetworkDirection> networkDirection;
 
 		MessageHandler(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
-				BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer, Optional<NetworkDirection> networkDirection) {
+				BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
 			this.index = index;
 			this.messageType = messageType;
 			this.encoder = encoder;
 			this.decoder = decoder;
 			this.messageConsumer = messageConsumer;
-			this.networkDirection = networkDirection;
 		}
 
 		void encodeUnchecked(Object message, FriendlyByteBuf buffer) {

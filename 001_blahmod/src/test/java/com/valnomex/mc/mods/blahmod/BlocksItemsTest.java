@@ -104,7 +104,7 @@ class BlocksItemsTest {
 		ow().m_46469_().m_46170_(key).m_46246_(on, host.server());
 	}
 
-	// #26: right-clicking a chair seats the player on a chair entity at the block.
+	// Chair: right-clicking a chair seats the player on a chair entity at the block.
 	@Test
 	void chairSeatsPlayer() {
 		BlockPos pos = new BlockPos(5000, 64, 0);
@@ -117,7 +117,7 @@ class BlocksItemsTest {
 		assertEquals(new Vec3(5000.5, 64, 0.5), chair.m_20182_());
 	}
 
-	// #28: the speed block's powered follows a redstone block placed and removed beside it.
+	// Speed block: its powered follows a redstone block placed and removed beside it.
 	@Test
 	void speedBlockFollowsSignal() {
 		BlockPos pos = new BlockPos(5010, 64, 0);
@@ -148,7 +148,7 @@ class BlocksItemsTest {
 		return p.m_20184_();
 	}
 
-	// #29: a player stepping on a powered launcher jumps with its factor 3: 0.42 * 3.
+	// Launcher: a player stepping on a powered launcher jumps with its factor 3: 0.42 * 3.
 	@Test
 	void poweredLauncherLaunches() {
 		assertEquals(1.26, step(launcher(5020, true), true).f_82480_, 1e-5);
@@ -164,7 +164,7 @@ class BlocksItemsTest {
 		return ow().m_215082_().m_230359_(new ResourceLocation("blahmod", "blah_tree")).standinPlacements();
 	}
 
-	// #30: right-clicking the sapling with empty hands places the blah tree 6 blocks toward -x and -z.
+	// Blah sapling: right-clicking the sapling with empty hands places the blah tree 6 blocks toward -x and -z.
 	@Test
 	void saplingPlacesTree() {
 		BlockPos pos = new BlockPos(5050, 64, 50);
@@ -188,7 +188,7 @@ class BlocksItemsTest {
 		}
 	}
 
-	// #31: each jockey egg summons its jockey 3 above the clicked block and is used once.
+	// Jockey eggs: each jockey egg summons its jockey 3 above the clicked block and is used once.
 	@Test
 	void jockeyEggsSummon() {
 		String[] eggs = {"invisible_jockey_egg", "ultimate_jockey_egg"};
@@ -202,7 +202,7 @@ class BlocksItemsTest {
 		}
 	}
 
-	// #32: whacker and world kick: survival, a killing hit of their own damage type, one used.
+	// Whacker and world kick: survival, a killing hit of their own damage type, one used.
 	@Test
 	void whackerAndWorldKickHitHolder() {
 		String[][] cases = {{"blah_whacker", "blah_damage"}, {"world_kick", "no_live_as_self_damage"}};
@@ -218,7 +218,7 @@ class BlocksItemsTest {
 		p.m_21153_(20);
 	}
 
-	// #33: the chicken jacket summons a chicken at the player and is used up.
+	// Chicken jacket: it summons a chicken at the player and is used up.
 	@Test
 	void chickenJacketSummons() {
 		BlockPos pos = new BlockPos(5090, 64, 0);
@@ -228,7 +228,7 @@ class BlocksItemsTest {
 		assertEquals(1, found(ow(), Chicken.class, 5090.5, 65, 0.5).size());
 	}
 
-	// #34: with their rules on, the bolt strikes the clicked block, the Fred egg and the soul fire ball fly; each used once.
+	// Lightning bolt, Fred egg and soul fire ball items: with their rules on, the bolt strikes the clicked block, the Fred egg and the soul fire ball fly; each used once.
 	@Test
 	void boltAndProjectileItems() {
 		rule(BlahmodModGameRules.ALLOW_LIGHTNING_ITEM, true);
@@ -261,7 +261,7 @@ class BlocksItemsTest {
 		}
 	}
 
-	// #35: each dimension item places its portal on the clicked face (not over a block); a chicken inside goes to its dimension.
+	// Portals and dimension items: each dimension item places its portal on the clicked face (not over a block); a chicken inside goes to its dimension.
 	@Test
 	void dimensionItemsAndPortals() {
 		String[] names = {"blah", "lightning", "dead", "water", "beauty", "bee", "magic"};

@@ -78,7 +78,7 @@ class CommandsTest {
 		return host.server().m_129892_().m_230957_(dev.m_20203_().m_81325_(level), command);
 	}
 
-	// JOBS #2: shaderglitch, redsky, nohead and ban set their flags; the first three clear later.
+	// /blahmod test: shaderglitch, redsky, nohead and ban set their flags; the first three clear later.
 	@Test
 	void blahmodTestSetsAndClearsFlags() {
 		vars().isPlayerBanned = false;
@@ -90,7 +90,7 @@ class CommandsTest {
 		assertTrue(vars().isPlayerBanned);
 	}
 
-	// JOBS #2: howl at x+10, cave noise at x, an explosion at Dev's head, a stalker added then removed.
+	// /blahmod test: howl at x+10, cave noise at x, an explosion at Dev's head, a stalker added then removed.
 	@Test
 	void blahmodTestActsOnTheWorld() {
 		home(100, 64, 100);
@@ -100,7 +100,7 @@ class CommandsTest {
 		host.run("/blahmod test cavenoise");
 		assertEquals(List.of("blahmod:sound.howl at 110.5,64.5,100.5", "minecraft:ambient.cave at 100.5,64.5,100.5"), ow.standinSounds.subList(sounds, sounds + 2));
 		host.run("/blahmod test creeperhead");
-		assertTrue(dev.m_21223_() < 20);
+		assertEquals("explosion of power 1.0 at 100.0," + dev.m_20188_() + ",100.0", ow.standinExplosions.get(ow.standinExplosions.size() - 1));
 		StalkerEntityEntity stalker = (StalkerEntityEntity) added("/blahmod test stalker").get(0);
 		assertEquals(100.5, stalker.m_20185_());
 		host.run("/blahmod test removestalker");
@@ -127,7 +127,7 @@ class CommandsTest {
 		assertEquals(sounds, ow.standinSounds.size());
 	}
 
-	// JOBS #3: set makes a chicken business; a frog gets nothing.
+	// /buisnesschicken: set makes a chicken business; a frog gets nothing.
 	@Test
 	void buisnessChickenSet() {
 		Chicken chicken = spawn(EntityType.f_20555_, "bc1", 0, 64, 40);
@@ -164,7 +164,7 @@ class CommandsTest {
 		assertEquals(0, chicken.m_21051_(BlahmodModAttributes.ISBUISNESS.get()).m_22135_());
 	}
 
-	// JOBS #4: a chicken with a zombie rider one block above Dev.
+	// /chickenjockey: a chicken with a zombie rider one block above Dev.
 	@Test
 	void chickenJockey() {
 		home(200, 64, 200);
@@ -175,7 +175,7 @@ class CommandsTest {
 		assertTrue(chicken.standinSummonNbt.startsWith("{Passengers:[{id:zombie,IsBaby:1"));
 	}
 
-	// JOBS #5: Dev's client camera moves to the next type (the client waits on its own thread).
+	// /cyclecamera: Dev's client camera moves to the next type (the client waits on its own thread).
 	@Test
 	void cycleCamera() throws InterruptedException {
 		CameraType next = host.client().f_91066_.m_92176_().m_90614_();
@@ -185,7 +185,7 @@ class CommandsTest {
 		assertEquals(next, host.client().f_91066_.m_92176_());
 	}
 
-	// JOBS #6: the Fred overlay opens for the named player.
+	// /fred: the Fred overlay opens for the named player.
 	@Test
 	void fredOpensOverlay() {
 		host.run("/fred Dev");
@@ -194,7 +194,7 @@ class CommandsTest {
 		dev.m_6915_();
 	}
 
-	// JOBS #7: a frog at Dev.
+	// /iamafroge: a frog at Dev.
 	@Test
 	void iAmAFroge() {
 		home(250, 64, 250);
@@ -203,7 +203,7 @@ class CommandsTest {
 		assertEquals(List.of(250.0, 64.0, 250.0), List.of(added.get(0).m_20185_(), added.get(0).m_20186_(), assertInstanceOf(Frog.class, added.get(0)).m_20189_()));
 	}
 
-	// JOBS #8: the targets stand at the source's x and z, y -100.
+	// /kilk: the targets stand at the source's x and z, y -100.
 	@Test
 	void kilk() {
 		home(30, 64, 31);
@@ -220,7 +220,7 @@ class CommandsTest {
 		assertEquals(64, frog.m_20186_());
 	}
 
-	// JOBS #9: a bolt at the target's block.
+	// /lightning: a bolt at the target's block.
 	@Test
 	void lightning() {
 		spawn(EntityType.f_217012_, "lt1", 400.7, 64, 400.3);
@@ -242,7 +242,7 @@ class CommandsTest {
 				|| v.SpawnedWaterBoss;
 	}
 
-	// JOBS #10: a level-4 player clears the eight boss flags and is told so.
+	// /resetbosses: a level-4 player clears the eight boss flags and is told so.
 	@Test
 	void resetBosses() {
 		setBossFlags(true);
@@ -266,7 +266,7 @@ class CommandsTest {
 		assertEquals(messages, dev.standinMessages.size());
 	}
 
-	// JOBS #11: Dev goes to the End, then to the Nether, at the same x, y, z.
+	// /sendend and /sendnether: Dev goes to the End, then to the Nether, at the same x, y, z.
 	@Test
 	void sendEndAndNether() {
 		home(20, 70, 30);

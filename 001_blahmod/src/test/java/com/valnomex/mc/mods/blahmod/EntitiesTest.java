@@ -97,7 +97,7 @@ class EntitiesTest {
 		return gate;
 	}
 
-	// #19: a bone tames it; the owner's right-click mounts, stores the name, hands out the controls, and the dead boss comes 60 ticks later.
+	// Dead gate boss: a bone tames it; the owner's right-click mounts, stores the name, hands out the controls, and the dead boss comes 60 ticks later.
 	@Test
 	void deadGateBossTameRideSummonAndSteer() {
 		ServerLevel dead = level("blahmod:dead_dimension");
@@ -169,7 +169,7 @@ class EntitiesTest {
 		return ticks;
 	}
 
-	// #23: warning block under the player, bolt 41 ticks later hurting the player by max/health, the block put back.
+	// Lightning boss: warning block under the player, bolt 41 ticks later hurting the player by max/health, the block put back.
 	@Test
 	void lightningBossStrikesNearestPlayer() {
 		ServerLevel ow = host.server().m_129783_();
@@ -196,7 +196,7 @@ class EntitiesTest {
 		assertEquals(18, dev.m_21223_(), 1e-6);
 	}
 
-	// #24: when the cooldown runs out the dead boss sends a minion or a soul fire ball, which sets the player it hits on fire.
+	// Dead boss: when the cooldown runs out the dead boss sends a minion or a soul fire ball, which sets the player it hits on fire.
 	@Test
 	void deadBossAttacksWhenCooldownRunsOut() {
 		ServerLevel ow = host.server().m_129783_();
@@ -221,7 +221,7 @@ class EntitiesTest {
 		assertTrue(minion && ball);
 	}
 
-	// #23-#25: each boss's death sets its Defeated flag on the server and on the client.
+	// Bosses: each boss's death sets its Defeated flag on the server and on the client.
 	@Test
 	void bossesMarkedDefeatedOnDeath() {
 		dies(BlahmodModEntities.LIGHTNING_BOSS, v -> v.DefeatedLightningBoss);
@@ -238,7 +238,7 @@ class EntitiesTest {
 		assertTrue(flag.test(vars()) && flag.test(MapVariables.get(host.client().f_91073_)));
 	}
 
-	// #26: a chair entity stays while ridden and is gone the tick after its rider leaves.
+	// Chair: a chair entity stays while ridden and is gone the tick after its rider leaves.
 	@Test
 	void emptyChairEntityIsRemoved() {
 		ServerLevel ow = host.server().m_129783_();
@@ -252,7 +252,7 @@ class EntitiesTest {
 		assertTrue(all(ow, ChairEntityEntity.class).isEmpty());
 	}
 
-	// #27: touching a stalker sets ShowStalkerJumpscare on the player's client for 20 ticks.
+	// Stalker jumpscare: touching a stalker sets ShowStalkerJumpscare on the player's client for 20 ticks.
 	@Test
 	void stalkerTouchShowsJumpscareFor20Ticks() {
 		StalkerEntityEntity stalker = spawn(BlahmodModEntities.STALKER_ENTITY, host.server().m_129783_(), 101, 64, 100);

@@ -21,7 +21,7 @@ class ModLoadTest {
 		Host.start();
 	}
 
-	// JOBS #1: each init/ register and the tree decorators hold the entries their classes declare.
+	// The mod loads: each init/ register and the tree decorators hold the entries their classes declare.
 	@Test
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	void everyRegisterHoldsItsEntries() {
@@ -40,7 +40,7 @@ class ModLoadTest {
 		assertEquals(expected, counts);
 	}
 
-	// JOBS #1: PacketHandler's channel numbers its two messages in registration order.
+	// The mod loads: PacketHandler's channel numbers its two messages in registration order.
 	@Test
 	void packetHandlerMessageIds() throws Exception {
 		Field field = PacketHandler.class.getDeclaredField("instance");

@@ -51,7 +51,7 @@ class ResourcesTest {
 		return Pattern.compile(regex).matcher(sources()).results().map(r -> r.group(1)).collect(Collectors.toCollection(TreeSet::new));
 	}
 
-	// Issue 7: the whacker hits with blah_damage from its data file; its death message is translated.
+	// Resources: the whacker hits with blah_damage from its data file; its death message is translated.
 	@Test
 	void whackerDamageTypeComesFromItsDataFile() {
 		var dev = host.player();
@@ -63,7 +63,7 @@ class ResourcesTest {
 		dev.m_21153_(20);
 	}
 
-	// Issue 7: each dimension a portal block names is a level of the server.
+	// Resources: each dimension a portal block names is a level of the server.
 	@Test
 	void everyPortalDimensionExists() throws IOException {
 		Set<String> dimensions = found("super\\(\"(\\w+_dimension)\"\\)");
@@ -71,7 +71,7 @@ class ResourcesTest {
 		dimensions.forEach(d -> assertNotNull(host.server().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("blahmod", d))), d));
 	}
 
-	// Issue 7: each translation key and texture the code names (fluids' through their extension) exists.
+	// Resources: each translation key and texture the code names (fluids' through their extension) exists.
 	@Test
 	void everyNamedKeyAndTextureExists() throws IOException {
 		Set<String> keys = found("\"([a-z_]+\\.blahmod\\.[^\"]+)\""), textures = found("\"blahmod:(textures/[^\"]+\\.png)\"");

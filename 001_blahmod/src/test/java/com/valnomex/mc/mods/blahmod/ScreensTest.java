@@ -142,7 +142,7 @@ class ScreensTest {
 		return graphics.standinBlits.contains(new ResourceLocation("blahmod:textures/screens/stalker_jumpscare.png"));
 	}
 
-	// Job 6: /fred opens the overlay; its button holds the player as a spectator at x+1, y+4, lightning and Fred at tick 20, survival at 40.
+	// /fred opens the overlay; its button holds the player as a spectator at x+1, y+4, lightning and Fred at tick 20, survival at 40.
 	@Test
 	void fredOverlayButton() {
 		player().m_6021_(10, 70, 20);
@@ -150,9 +150,10 @@ class ScreensTest {
 		assertInstanceOf(FredOverlayScreen.class, screen());
 		press("button_hi_fred");
 		assertNull(screen());
+		host.tick(1);
 		assertEquals(GameType.SPECTATOR, player().f_8941_.m_9290_());
 		assertEquals(new Vec3(11, 74, 20), player().m_20182_());
-		host.tick(19);
+		host.tick(18);
 		assertTrue(near(LightningBolt.class, new Vec3(10, 70, 20)).isEmpty());
 		host.tick(1);
 		assertEquals(new Vec3(10.5, 70, 20.5), near(LightningBolt.class, new Vec3(10, 70, 20)).get(0).m_20182_());
@@ -167,7 +168,7 @@ class ScreensTest {
 		assertEquals(new Vec3(10, 70, 20), player().m_20182_());
 	}
 
-	// Job 6: with fredActOnOp off, /fred spares an operator.
+	// /fred: with fredActOnOp off, /fred spares an operator.
 	@Test
 	void fredActOnOpOffSparesOperators() {
 		level().m_46469_().m_46170_(BlahmodModGameRules.FRED_ACT_ON_OP).m_46246_(false, host.server());
@@ -180,52 +181,71 @@ class ScreensTest {
 		}
 	}
 
-	// Job 20: add a name, the advanced GUI saves the names box, exit closes.
+	// Dead gate boss GUI: add a name on the server's next tick (an empty box adds nothing), the advanced GUI saves the names box, exit closes.
 	@Test
 	void deadGateBossGui() {
 		DeadGateBossEntity boss = bossGui(300, "");
+		press("button_add");
+		host.tick(1);
+		assertEquals("", names(boss));
 		type("Alice");
 		press("button_add");
+		assertEquals("", names(boss));
+		host.tick(1);
 		assertEquals("Alice", names(boss));
 		press("button_advanced");
+		host.tick(1);
 		assertInstanceOf(DeadGateBossAdvancedGUIScreen.class, screen());
 		type("A,B");
 		press("button_save");
+		host.tick(1);
 		assertEquals("A,B", names(boss));
 		press("button_exit");
 		assertNull(screen());
+		host.tick(1);
 		assertSame(player().f_36095_, player().f_36096_);
 	}
 
-	// Job 20's rule: an eleventh name is still added, a twelfth is not.
+	// Dead gate boss GUI's rule: an eleventh name is still added, a twelfth is not.
 	@Test
 	void atMostElevenNames() {
 		String ten = "n1,n2,n3,n4,n5,n6,n7,n8,n9,n10";
 		DeadGateBossEntity boss = bossGui(400, ten);
 		type("n11");
 		press("button_add");
+		host.tick(1);
 		assertEquals(ten + ",n11", names(boss));
 		type("n12");
 		press("button_add");
+		host.tick(1);
 		assertEquals(ten + ",n11", names(boss));
 	}
 
-	// Job 20: on the client's copy of the boss (as the game's packets make it) a click removes the second name, the rest keep their order; exit closes.
+	// Dead gate boss GUI: names added, then a click on the second name in the client's copy of the boss (as the game's packets
+	// make it) removes it there at once and from the server's boss at its next tick, the rest keeping their order; exit closes.
 	@Test
 	void clickedNameRemovedOthersKeepOrder() {
-		DeadGateBossEntity boss = bossGui(500, "A,B,C");
+		DeadGateBossEntity boss = bossGui(500, "Dev");
+		for (String name : List.of("Alice", "Bob")) {
+			type(name);
+			press("button_add");
+			host.tick(1);
+		}
 		DeadGateBossEntity copy = BlahmodModEntities.DEAD_GATE_BOSS.get().m_20615_(host.client().f_91073_);
 		copy.m_6034_(boss.m_20185_(), boss.m_20186_(), boss.m_20189_());
 		copy.m_20088_().m_135381_(DeadGateBossEntity.DATA_AuthorizedUsernames, names(boss));
 		host.client().f_91073_.m_7967_(copy);
 		Screen gui = screen();
 		assertTrue(gui.m_6375_((gui.f_96543_ - 300) / 2 + 9, (gui.f_96544_ - 166) / 2 + 34, 0));
-		assertEquals("A,C", names(copy));
+		assertEquals("Dev,Bob", names(copy));
+		assertEquals("Dev,Alice,Bob", names(boss));
+		host.tick(1);
+		assertEquals("Dev,Bob", names(boss));
 		press("button_exit");
 		assertNull(screen());
 	}
 
-	// Job 21: ten shards give a lightning dimension item in slot 0; taking it clears the inputs.
+	// Lightning table: ten shards give a lightning dimension item in slot 0; taking it clears the inputs.
 	@Test
 	void lightningTable() {
 		AbstractContainerMenu menu = lightningTable(600, 10);
@@ -237,13 +257,13 @@ class ScreensTest {
 			assertTrue(slot(menu, i).m_41619_(), "slot " + i);
 	}
 
-	// Job 21's rule: nine shards give nothing.
+	// Lightning table's rule: nine shards give nothing.
 	@Test
 	void lightningTableNineShardsGiveNothing() {
 		assertTrue(slot(lightningTable(610, 9), 0).m_41619_());
 	}
 
-	// Job 22: an item in slot 0 gives the trade's result in slot 2; taking it uses one input.
+	// Blah villager trade: an item in slot 0 gives the trade's result in slot 2; taking it uses one input.
 	@Test
 	void blahVillagerTrade() {
 		AbstractContainerMenu menu = villagerTrade(700);
@@ -255,7 +275,7 @@ class ScreensTest {
 		assertEquals(1, slot(menu, 0).m_41613_());
 	}
 
-	// Job 22's rule: with slot 1 filled the trade gives nothing.
+	// Blah villager trade's rule: with slot 1 filled the trade gives nothing.
 	@Test
 	void blahVillagerTradeSecondSlotFilledGivesNothing() {
 		AbstractContainerMenu menu = villagerTrade(710);
@@ -264,7 +284,7 @@ class ScreensTest {
 		assertTrue(slot(menu, 2).m_41619_());
 	}
 
-	// Job 27's overlay: drawn while the touched player's ShowStalkerJumpscare is set, not after it clears.
+	// Stalker jumpscare overlay: drawn while the touched player's ShowStalkerJumpscare is set, not after it clears.
 	@Test
 	void stalkerJumpscareOverlay() {
 		spawn(BlahmodModEntities.STALKER_ENTITY.get(), 800).m_6123_(player());

@@ -6,7 +6,6 @@ import com.valnomex.mc.mods.blahmod.init.*;
 import com.valnomex.mc.mods.blahmod.mixins.*;
 import com.valnomex.mc.mods.blahmod.network.BlahmodModVariables;
 import com.valnomex.mc.mods.blahmod.network.BlahmodModVariables.MapVariables;
-import com.valnomex.mc.mods.blahmod.procedures.CloseFredOverlayProcedure;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.client.gui.components.Button;
@@ -87,7 +86,7 @@ class WorldEventsTest {
 		return all.toString().replaceAll(" \\+ 0 minecraft:air|minecraft:|blahmod:| \\(uses 10, xp 5, x0\\.05\\)|, x0\\.05", "");
 	}
 
-	// JOBS #12, issue 8: only a burning diamond, angryForgles on, sets DiamondBurned and howls, once; frogs then eat all but frogs.
+	// A diamond burns: only a burning diamond, angryForgles on, sets DiamondBurned and howls, once; frogs then eat all but frogs.
 	@Test
 	void burningDiamondFiresOnceAndFreesFrogDiet() {
 		LivingEntity chicken = make(EntityType.f_20555_), slime = make(EntityType.f_20526_), frog = make(EntityType.f_217012_);
@@ -105,7 +104,7 @@ class WorldEventsTest {
 		assertEquals(List.of(true, true, false), frogEats(chicken, slime, frog));
 	}
 
-	// JOBS #13: the client's RedSky tints the fog 0.4, 0, 0 for 100 ticks.
+	// Red sky: the client's RedSky tints the fog 0.4, 0, 0 for 100 ticks.
 	@Test
 	void redSkyTintsClientFogFor100Ticks() {
 		host.run("/blahmod test redsky");
@@ -118,7 +117,7 @@ class WorldEventsTest {
 		assertFalse(MapVariables.get(host.client().f_91073_).RedSky || fog.getRed() != 0.5F);
 	}
 
-	// JOBS #14: of single, multiplayer and Realms, only Realms is inactive.
+	// No Realms: of single, multiplayer and Realms, only Realms is inactive.
 	@Test
 	void titleScreenRealmsButtonInactive() {
 		TitleScreen screen = new TitleScreen();
@@ -127,7 +126,7 @@ class WorldEventsTest {
 		assertEquals(List.of(true, true, false), screen.f_169369_.stream().map(w -> ((Button) w).f_93623_).toList());
 	}
 
-	// JOBS #15, issue 8: eleven steps at the overworld's tick, once; none at the nether's.
+	// Structures at world start: eleven steps at the overworld's tick, once; none at the nether's.
 	@Test
 	void structuresPlacedOnceInOverworldOnly() {
 		vars().StructuresPlaced = false;
@@ -142,7 +141,7 @@ class WorldEventsTest {
 		assertEquals(1, lines("Finished Placing Structures"));
 	}
 
-	// JOBS #16, issue 8: Defeated flags clear or fill the portals, after the lightning boss only, not twice.
+	// Boss portals: Defeated flags clear or fill the portals, after the lightning boss only, not twice.
 	@Test
 	void bossPortalsFollowDefeatedFlags() {
 		var v = vars();
@@ -161,7 +160,7 @@ class WorldEventsTest {
 		assertEquals(0, lines("command run: /fill"));
 	}
 
-	// JOBS #17, issue 8: work runs after exactly N ticks, not a tick early, once.
+	// Delayed work: work runs after exactly N ticks, not a tick early, once.
 	@Test
 	void queuedWorkRunsAfterExactlyNTicks() {
 		int[] runs = {0};
@@ -174,7 +173,7 @@ class WorldEventsTest {
 		assertEquals(1, runs[0]);
 	}
 
-	// JOBS #18: the packet cycles the camera (on a thread); the crash message: registered, never sent.
+	// Camera packet: the packet cycles the camera (on a thread); the crash message: registered, never sent.
 	@Test
 	void cameraPacketCyclesClientCamera() throws Exception {
 		var before = host.client().f_91066_.m_92176_();
@@ -188,7 +187,7 @@ class WorldEventsTest {
 		assertFalse(java.util.regex.Pattern.compile("new (PacketHandler\\.)?CrashEventMessage\\(").matcher(ResourcesTest.sources()).find());
 	}
 
-	// JOBS #36: each profession's trades by level, the banker's too.
+	// Villager trades: each profession's trades by level, the banker's too.
 	@Test
 	void villagerTradesByProfessionAndLevel() {
 		assertEquals("1:64 anvil + 16 netherite_ingot -> 1 anvil_drop|", trades(VillagerProfession.f_35586_));
@@ -200,7 +199,7 @@ class WorldEventsTest {
 				+ "3:1 diamond -> 12 blah|4:1 diamond -> 16 blah|5:1 emerald -> 24 blah|", trades(BlahmodModVillagerProfessions.BANKER.get()));
 	}
 
-	// JOBS #37, issue 8: sapling + glass bottle brew a blah potion; nothing else does.
+	// Brewing: sapling + glass bottle brew a blah potion; nothing else does.
 	@Test
 	void blahSaplingBrewsBlahPotionOnly() {
 		ItemStack sapling = new ItemStack(BlahmodModBlocks.BLAH_SAPLING.get()), out = BrewingRecipeRegistry.getOutput(new ItemStack(Items.f_42590_), sapling);
@@ -209,7 +208,7 @@ class WorldEventsTest {
 		assertTrue(BrewingRecipeRegistry.getOutput(new ItemStack(Items.f_42590_), new ItemStack(Items.f_42415_)).m_41619_());
 	}
 
-	// JOBS #38: each tab holds, in order, the 110 items BlahmodModTabs lists for it (a field's name is its item's id).
+	// Creative tabs: each tab holds, in order, the 110 items BlahmodModTabs lists for it (a field's name is its item's id).
 	@Test
 	void creativeTabsHoldTheirItemsInOrder() throws Exception {
 		String code = ResourcesTest.sources().split("class BlahmodModTabs")[1].split("package com.valnomex")[0];
@@ -224,7 +223,7 @@ class WorldEventsTest {
 		assertEquals(110, count);
 	}
 
-	// JOBS #39, issue 8: client registrations; each renderer builds (the minion's, with the local player, too).
+	// Client registrations: each renderer builds (the minion's, with the local player, too).
 	@Test
 	void clientRegistrationsCoverTheModsEntries() {
 		var renderers = host.event(EntityRenderersEvent.RegisterRenderers.class).standinEntityRenderers;
@@ -240,7 +239,7 @@ class WorldEventsTest {
 		renderers.forEach((type, provider) -> assertNotNull(provider.m_174009_(context), type.toString()));
 	}
 
-	// JOBS #40: the mixins that run without the game: chicken texture, loading text.
+	// Mixins that run without the game: chicken texture, loading text.
 	@Test
 	void mixinLogicWithoutTheGame() throws Exception {
 		var chicken = make(EntityType.f_20555_);
@@ -259,17 +258,5 @@ class WorldEventsTest {
 		progress.invoke(loading, text);
 		BlahmodModVariables.structuresPlacedCount = 0;
 		assertEquals("(This May Take A While)", text.getReturnValue());
-	}
-
-	// Issue 8: the 001_blahmod CloseFredOverlayProcedure's creeper keeps its name.
-	@Test
-	void fredCreeperKeepsItsName() {
-		Entity holder = make(EntityType.f_20555_);
-		holder.m_6034_(3000, 64, 0);
-		ow.m_7967_(holder);
-		CloseFredOverlayProcedure.execute(ow, 3000, 64, 0, holder);
-		host.tick(20);
-		assertEquals(List.of("Hi! I be Fred!"), ow.standinEntities.stream().filter(e -> e.m_6095_() == EntityType.f_20558_ && e.m_20185_() == 3001)
-				.map(e -> e.m_7770_() == null ? "no name" : e.m_7770_().getString()).toList());
 	}
 }

@@ -7,16 +7,12 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
-	private final Font f_94092_;
 	private String f_94093_ = "";
 	private int f_94094_ = 32;
 	private int f_94101_;
-	@Nullable
-	private String f_94088_;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
-		this.f_94092_ = font;
 	}
 
 	public void m_94120_() {
@@ -50,7 +46,6 @@ public class EditBox extends AbstractWidget {
 	}
 
 	public void m_94167_(@Nullable String suggestion) {
-		this.f_94088_ = suggestion;
 	}
 
 	@Override

@@ -104,9 +104,6 @@ public abstract class Screen implements Renderable {
 	protected void m_7856_() {
 	}
 
-	public void m_86600_() {
-	}
-
 	public void m_7861_() {
 	}
 

@@ -14,12 +14,10 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final EntityModelSet f_174014_;
-		private final Font f_174015_;
 
 		public Context(EntityModelSet modelSet, Font font) {
 			this.f_174014_ = modelSet;
-			this.f_174015_ = font;
-		}
+			}
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {
 			return this.f_174014_.m_171103_(layer);

@@ -17,16 +17,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
 public class EntitySelector {
 	private static final SimpleCommandExceptionType INVALID = new SimpleCommandExceptionType(new LiteralMessage("Invalid name or UUID"));
-	private static final Random RANDOM = new Random();
 	private final int maxResults;
 	private final boolean includesEntities;
 	private final boolean currentEntity;
@@ -35,28 +31,18 @@ public class EntitySelector {
 	private final String playerName;
 	@Nullable
 	private final EntityType<?> type;
-	private final boolean typeInverse;
 	@Nullable
 	private final String name;
-	private final boolean nameInverse;
-	private final Sort sort;
-	private final double minDistance;
-	private final double maxDistance;
 
-	private EntitySelector(int maxResults, boolean includesEntities, boolean currentEntity, boolean usesSelector, @Nullable String playerName, @Nullable EntityType<?> type, boolean typeInverse,
-			@Nullable String name, boolean nameInverse, Sort sort, double minDistance, double maxDistance) {
+	private EntitySelector(int maxResults, boolean includesEntities, boolean currentEntity, boolean usesSelector, @Nullable String playerName, @Nullable EntityType<?> type,
+			@Nullable String name) {
 		this.maxResults = maxResults;
 		this.includesEntities = includesEntities;
 		this.currentEntity = currentEntity;
 		this.usesSelector = usesSelector;
 		this.playerName = playerName;
 		this.type = type;
-		this.typeInverse = typeInverse;
 		this.name = name;
-		this.nameInverse = nameInverse;
-		this.sort = sort;
-		this.minDistance = minDistance;
-		this.maxDistance = maxDistance;
 	}
 
 	public int m_121138_() {
@@ -90,7 +76,7 @@ public class EntitySelector {
 		checkPermissions(source);
 		if (!includesEntities)
 			return m_121166_(source);
-		return select(source, candidates(source, true));
+		return select(candidates(source, true));
 	}
 
 	public ServerPlayer m_121163_(CommandSourceStack source) throws CommandSyntaxException {
@@ -104,7 +90,7 @@ public class EntitySelector {
 	public List<ServerPlayer> m_121166_(CommandSourceStack source) throws CommandSyntaxException {
 		checkPermissions(source);
 		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity entity : select(source, candidates(source, false)))
+		for (Entity entity : select(candidates(source, false)))
 			if (entity instanceof ServerPlayer player)
 				players.add(player);
 		return players;
@@ -142,28 +128,14 @@ public class EntitySelector {
 		return result;
 	}
 
-	private List<Entity> select(CommandSourceStack source, List<Entity> entities) {
+	private List<Entity> select(List<Entity> entities) {
 		List<Entity> matching = new ArrayList<>();
 		for (Entity entity : entities) {
-			if (type != null && (entity.m_6095_() == type) == typeInverse)
+			if (type != null && entity.m_6095_() != type)
 				continue;
-			if (name != null && entity.m_7755_().getString().equals(name) == nameInverse)
+			if (name != null && !entity.m_7755_().getString().equals(name))
 				continue;
-			if (minDistance > 0 || maxDistance < Double.MAX_VALUE) {
-				if (entity.m_9236_() != source.m_81372_())
-					continue;
-				double distance = Math.sqrt(entity.m_20238_(source.m_81371_()));
-				if (distance < minDistance || distance > maxDistance)
-					continue;
-			}
 			matching.add(entity);
-		}
-		switch (sort) {
-		case NEAREST -> matching.sort(Comparator.comparingDouble(e -> e.m_20238_(source.m_81371_())));
-		case FURTHEST -> matching.sort(Comparator.comparingDouble((Entity e) -> e.m_20238_(source.m_81371_())).reversed());
-		case RANDOM -> Collections.shuffle(matching, RANDOM);
-		default -> {
-		}
 		}
 		return matching.size() > maxResults ? new ArrayList<>(matching.subList(0, maxResults)) : matching;
 	}
@@ -175,48 +147,15 @@ public class EntitySelector {
 			if (!reader.canRead())
 				throw new SimpleCommandExceptionType(new LiteralMessage("Missing selector type")).createWithContext(reader);
 			char kind = reader.read();
-			int maxResults;
-			boolean includesEntities;
-			boolean self = false;
-			Sort sort;
-			switch (kind) {
-			case 'p' -> {
-				maxResults = 1;
-				includesEntities = false;
-				sort = Sort.NEAREST;
-			}
-			case 'a' -> {
-				maxResults = Integer.MAX_VALUE;
-				includesEntities = false;
-				sort = Sort.ARBITRARY;
-			}
-			case 'r' -> {
-				maxResults = 1;
-				includesEntities = false;
-				sort = Sort.RANDOM;
-			}
-			case 'e' -> {
-				maxResults = Integer.MAX_VALUE;
-				includesEntities = true;
-				sort = Sort.ARBITRARY;
-			}
-			case 's' -> {
-				maxResults = 1;
-				includesEntities = true;
-				self = true;
-				sort = Sort.ARBITRARY;
-			}
-			default -> {
+			if (kind != 'e' && kind != 's') {
 				reader.setCursor(reader.getCursor() - 1);
 				throw new SimpleCommandExceptionType(new LiteralMessage("Unknown selector type '@" + kind + "'")).createWithContext(reader);
 			}
-			}
+			boolean self = kind == 's';
+			int maxResults = self ? 1 : Integer.MAX_VALUE;
+			boolean includesEntities = true;
 			EntityType<?> type = null;
-			boolean typeInverse = false;
 			String name = null;
-			boolean nameInverse = false;
-			double minDistance = 0;
-			double maxDistance = Double.MAX_VALUE;
 			if (reader.canRead() && reader.peek() == '[') {
 				reader.skip();
 				while (reader.canRead() && reader.peek() != ']') {
@@ -226,9 +165,6 @@ public class EntitySelector {
 					if (!reader.canRead() || reader.read() != '=')
 						throw new SimpleCommandExceptionType(new LiteralMessage("Expected value for option '" + option + "'")).createWithContext(reader);
 					reader.skipWhitespace();
-					boolean inverse = reader.canRead() && reader.peek() == '!';
-					if (inverse)
-						reader.skip();
 					String value = readOptionValue(reader);
 					switch (option) {
 					case "type" -> {
@@ -236,30 +172,14 @@ public class EntitySelector {
 						if (found == null)
 							throw new SimpleCommandExceptionType(new LiteralMessage("Unknown entity type '" + value + "'")).createWithContext(reader);
 						type = found;
-						typeInverse = inverse;
-						if (!inverse && found == EntityType.f_20532_)
+						if (found == EntityType.f_20532_)
 							includesEntities = false;
 					}
-					case "name" -> {
-						name = value;
-						nameInverse = inverse;
-					}
+					case "name" -> name = value;
 					case "limit" -> {
 						maxResults = Integer.parseInt(value);
 						if (maxResults < 1)
 							throw new SimpleCommandExceptionType(new LiteralMessage("Limit must be at least 1")).createWithContext(reader);
-					}
-					case "sort" -> sort = Sort.valueOf(value.toUpperCase());
-					case "distance" -> {
-						int dots = value.indexOf("..");
-						if (dots < 0) {
-							minDistance = maxDistance = Double.parseDouble(value);
-						} else {
-							if (dots > 0)
-								minDistance = Double.parseDouble(value.substring(0, dots));
-							if (dots + 2 < value.length())
-								maxDistance = Double.parseDouble(value.substring(dots + 2));
-						}
 					}
 					default -> throw new SimpleCommandExceptionType(new LiteralMessage("Unknown option '" + option + "'")).createWithContext(reader);
 					}
@@ -271,7 +191,7 @@ public class EntitySelector {
 					throw new SimpleCommandExceptionType(new LiteralMessage("Expected end of options")).createWithContext(reader);
 				reader.skip();
 			}
-			return new EntitySelector(maxResults, includesEntities, self, true, null, type, typeInverse, name, nameInverse, sort, minDistance, maxDistance);
+			return new EntitySelector(maxResults, includesEntities, self, true, null, type, name);
 		}
 		int start = reader.getCursor();
 		String playerName = reader.readUnquotedString();
@@ -279,7 +199,7 @@ public class EntitySelector {
 			reader.setCursor(start);
 			throw INVALID.createWithContext(reader);
 		}
-		return new EntitySelector(1, false, false, false, playerName, null, false, null, false, Sort.ARBITRARY, 0, Double.MAX_VALUE);
+		return new EntitySelector(1, false, false, false, playerName, null, null);
 	}
 
 	private static String readOptionValue(StringReader reader) throws CommandSyntaxException {
@@ -289,9 +209,5 @@ public class EntitySelector {
 		while (reader.canRead() && reader.peek() != ',' && reader.peek() != ']' && !Character.isWhitespace(reader.peek()))
 			reader.skip();
 		return reader.getString().substring(start, reader.getCursor());
-	}
-
-	private enum Sort {
-		NEAREST, FURTHEST, RANDOM, ARBITRARY
 	}
 }

@@ -15,7 +15,7 @@ public class Chicken extends Animal {
 
 	@Nullable
 	@Override
-	public Chicken m_142606_(ServerLevel level, AgeableMob otherParent) {
-		return EntityType.f_20555_.m_20615_(level);
+	public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
+		return null;
 	}
 }

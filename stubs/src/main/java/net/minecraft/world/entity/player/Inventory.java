@@ -87,17 +87,6 @@ public class Inventory implements Container, Nameable {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		for (NonNullList<ItemStack> list : this.f_35979_) {
-			for (ItemStack stack : list) {
-				if (!stack.m_41619_())
-					return false;
-			}
-		}
-		return true;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		int[] index = { slot };
 		NonNullList<ItemStack> list = this.listFor(index);
@@ -134,11 +123,6 @@ public class Inventory implements Container, Nameable {
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return !this.f_35978_.m_213877_();
 	}
 
 	@Override

@@ -53,8 +53,6 @@ public abstract class Player extends LivingEntity {
 		return this.f_36093_;
 	}
 
-	public abstract boolean m_5833_();
-
 	public abstract boolean m_7500_();
 
 	public void m_6915_() {

@@ -64,11 +64,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	@Override
-	protected Block m_7374_() {
-		return this;
-	}
-
-	@Override
 	public String toString() {
 		ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
 		return "Block{" + (key == null ? getClass().getSimpleName() : key) + "}";

@@ -12,23 +12,8 @@ public class LegacyRandomSource implements RandomSource {
 	}
 
 	@Override
-	public int m_188502_() {
-		return this.random.nextInt();
-	}
-
-	@Override
 	public int m_188503_(int bound) {
 		return this.random.nextInt(bound);
-	}
-
-	@Override
-	public long m_188505_() {
-		return this.random.nextLong();
-	}
-
-	@Override
-	public boolean m_188499_() {
-		return this.random.nextBoolean();
 	}
 
 	@Override
@@ -39,10 +24,5 @@ public class LegacyRandomSource implements RandomSource {
 	@Override
 	public double m_188500_() {
 		return this.random.nextDouble();
-	}
-
-	@Override
-	public double m_188583_() {
-		return this.random.nextGaussian();
 	}
 }

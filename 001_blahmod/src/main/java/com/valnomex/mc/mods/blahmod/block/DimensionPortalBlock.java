@@ -1,12 +1,14 @@
 package com.valnomex.mc.mods.blahmod.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.NetherPortalBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -25,6 +27,15 @@ public abstract class DimensionPortalBlock extends NetherPortalBlock {
 	protected DimensionPortalBlock(String dimensionName) {
 		super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60913_(-1, 3600000).m_60955_());
 		this.dimension = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("blahmod", dimensionName));
+	}
+
+	/**
+	 * The portal stands alone, with no frame, so it keeps its state where NetherPortalBlock's shape
+	 * update would look for one and turn it into air.
+	 */
+	@Override
+	public BlockState m_7417_(BlockState blockstate, Direction direction, BlockState neighborState, LevelAccessor world, BlockPos pos, BlockPos neighborPos) {
+		return blockstate;
 	}
 
 	/**

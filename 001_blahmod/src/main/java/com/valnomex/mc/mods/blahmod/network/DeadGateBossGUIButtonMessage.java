@@ -3,6 +3,7 @@ package com.valnomex.mc.mods.blahmod.network;
 import com.valnomex.mc.mods.blahmod.BlahmodMod;
 import com.valnomex.mc.mods.blahmod.procedures.DeadGateBossAddAuthorizedPlayerProcedure;
 import com.valnomex.mc.mods.blahmod.procedures.DeadGateBossAdvancedOpenGUIProcedure;
+import com.valnomex.mc.mods.blahmod.procedures.RemoveDeadGateBossUsernameProcedure;
 import com.valnomex.mc.mods.blahmod.world.inventory.DeadGateBossAdvancedGUIMenu;
 import com.valnomex.mc.mods.blahmod.world.inventory.DeadGateBossGUIMenu;
 
@@ -26,7 +27,8 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * A button press on DeadGateBossGUIScreen, sent to the server. Button 0 adds the addUserName box's
- * name to the nearest dead gate boss, button 2 opens the advanced screen, button 3 closes the screen.
+ * name to the nearest dead gate boss, button 2 opens the advanced screen, button 3 closes the screen,
+ * 4 removes the clicked name.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DeadGateBossGUIButtonMessage extends ButtonMessage {
@@ -49,7 +51,8 @@ public class DeadGateBossGUIButtonMessage extends ButtonMessage {
 		// A button does nothing where the block at x, y, z is not loaded.
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
+		// Names change on the server's boss only; the client's copy gets them through its synced data.
+		if (buttonID == 0 && !world.m_5776_()) {
 			DeadGateBossAddAuthorizedPlayerProcedure.execute(world, x, y, z, guistate);
 		}
 		if (buttonID == 2) {
@@ -72,6 +75,10 @@ public class DeadGateBossGUIButtonMessage extends ButtonMessage {
 		}
 		if (buttonID == 3) {
 			entity.m_6915_();
+		}
+		// No button has index 4: a click on a listed name sends it, with the name in guistate.
+		if (buttonID == 4 && !world.m_5776_()) {
+			RemoveDeadGateBossUsernameProcedure.execute(world, x, y, z, (String) guistate.get("text:removeUserName"));
 		}
 	}
 

@@ -4,23 +4,14 @@ package net.minecraft.world.entity.animal.frog;
 import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.monster.Slime;
 import net.minecraft.world.level.Level;
 
 public class Frog extends Animal {
 	public Frog(EntityType<? extends Animal> type, Level level) {
 		super(type, level);
-	}
-
-	public static boolean m_218532_(LivingEntity entity) {
-		if (entity instanceof Slime slime && slime.m_33632_() != 1)
-			return false;
-		return entity.m_6095_().m_204039_(EntityTypeTags.f_215847_);
 	}
 
 	@Nullable

@@ -16,13 +16,9 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.FenceGateBlock;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
@@ -39,15 +35,15 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 
-	public boolean m_7899_(BlockState state) {
-		return false;
-	}
-
 	public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
 		return 0;
 	}
 
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
+	}
+
+	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+		return state;
 	}
 
 	public BlockState m_6843_(BlockState state, Rotation rotation) {
@@ -60,23 +56,9 @@ public abstract class BlockBehaviour {
 
 	public abstract Item m_5456_();
 
-	protected abstract Block m_7374_();
-
 	public static class Properties {
-		SoundType soundType = SoundType.f_56742_;
-		float destroyTime;
-		float explosionResistance;
-		boolean requiresCorrectToolForDrops;
-		float friction = 0.6F;
-		float speedFactor = 1.0F;
 		float jumpFactor = 1.0F;
-		boolean hasCollision = true;
-		boolean canOcclude = true;
-		boolean isRandomlyTicking;
 		boolean isAir;
-		boolean noLootTable;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
-		MapColor mapColor;
 
 		private Properties() {
 		}
@@ -90,31 +72,26 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60978_(float strength) {
-			return this.m_60913_(strength, strength);
+			return this;
 		}
 
 		public BlockBehaviour.Properties m_60966_() {
-			return this.m_60978_(0.0F);
+			return this;
 		}
 
 		public BlockBehaviour.Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
 			return this;
 		}
 
@@ -124,23 +101,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60910_() {
-			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60955_() {
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60977_() {
-			this.isRandomlyTicking = true;
 			return this;
 		}
 
@@ -150,13 +122,17 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_222994_() {
-			this.noLootTable = true;
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60960_(BlockBehaviour.StatePredicate isSuffocating) {
 			return this;
 		}
 
 	}
 
 	public interface StatePredicate {
+		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
 	}
 
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {

@@ -161,6 +161,8 @@ public class DeadGateBossGUIScreen extends AbstractContainerScreen<DeadGateBossG
 					if (mouseX >= (this.f_97735_ + userLabelX) && mouseX <= (this.f_97735_ + userLabelX + this.f_96547_.m_92895_(name))
 						&& mouseY >= (this.f_97736_ + startY + incY*iter) && mouseY <= (this.f_97736_ + startY + incY*iter + 9)) {
 						RemoveDeadGateBossUsernameProcedure.execute(world, x, y, z, name);
+						guistate.put("text:removeUserName", name);
+						BlahmodMod.PACKET_HANDLER.sendToServer(new DeadGateBossGUIButtonMessage(4, x, y, z));
 						// The loop stops at the first matching name, and returning here keeps the
 						// click from reaching the superclass.
 						return true;
