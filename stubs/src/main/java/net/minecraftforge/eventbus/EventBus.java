@@ -13,7 +13,6 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -35,7 +34,6 @@ public class EventBus implements IEventBus {
 			if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
 				throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but requires " + method.getParameterCount()
 						+ " arguments. Event handler methods must require a single argument of an Event subtype.");
-			SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
 			Class<?> eventType = method.getParameterTypes()[0];
 			Type genericParameter = method.getGenericParameterTypes()[0];
 			Type filter = null;
@@ -45,13 +43,13 @@ public class EventBus implements IEventBus {
 			}
 			Object instance = isClass ? null : target;
 			method.setAccessible(true);
-			listeners.add(new Listener(subscribe.priority(), subscribe.receiveCanceled(), eventType, filter, event -> invoke(method, instance, event), method.toString()));
+			listeners.add(new Listener(eventType, filter, event -> invoke(method, instance, event)));
 		}
 	}
 
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(priority, receiveCancelled, eventType, null, event -> consumer.accept(eventType.cast(event)), consumer.toString()));
+		listeners.add(new Listener(eventType, null, event -> consumer.accept(eventType.cast(event))));
 	}
 
 	@Override
@@ -64,13 +62,9 @@ public class EventBus implements IEventBus {
 				continue;
 			matching.add(listener);
 		}
-		matching.sort(Comparator.comparing(l -> l.priority));
-		for (Listener listener : matching) {
-			if (event.isCanceled() && !listener.receiveCanceled)
-				continue;
+		for (Listener listener : matching)
 			listener.handler.accept(event);
-		}
-		return event.isCanceled();
+		return false;
 	}
 
 	private static void invoke(Method method, Object instance, Event event) {
@@ -93,6 +87,6 @@ public class EventBus implements IEventBus {
 		return "EventBus[" + name + "]";
 	}
 
-	private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> eventType, Type genericFilter, Consumer<Event> handler, String name) {
+	private record Listener(Class<?> eventType, Type genericFilter, Consumer<Event> handler) {
 	}
 }

@@ -13,7 +13,6 @@ public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection networkDirection;
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection networkDirection, @Nullable ServerPlayer sender) {
 			this.networkDirection = networkDirection;
@@ -25,7 +24,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 
 		/** Runs the work on the receiving side's main thread: the server's at its next tick; the client's at once, as the stand-in handles packets on it. */

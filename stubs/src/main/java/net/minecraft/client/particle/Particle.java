@@ -4,11 +4,7 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-	protected Particle(ClientLevel level, double x, double y, double z) {
-	}
-
 	protected Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		this(level, x, y, z);
 	}
 
 	public abstract ParticleRenderType m_7556_();

@@ -16,11 +16,9 @@ import net.minecraft.world.level.GameType;
 public abstract class AbstractClientPlayer extends Player {
 	@Nullable
 	private PlayerInfo f_108546_;
-	public final ClientLevel f_108545_;
 
 	public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
 		super(level, level.m_220360_(), level.m_220361_(), profile);
-		this.f_108545_ = level;
 	}
 
 	@Override

@@ -1,29 +1,16 @@
 // Stand-in for Minecraft 1.20.1's ServerBossEvent.
 package net.minecraft.server.level;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-import java.util.UUID;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
-	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-
 	public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
-		super(UUID.randomUUID(), name, color, overlay);
 	}
 
 	public void m_6543_(ServerPlayer player) {
-		this.players.add(player);
 	}
 
 	public void m_6539_(ServerPlayer player) {
-		this.players.remove(player);
-	}
-
-	public Set<ServerPlayer> standinPlayers() {
-		return this.players;
 	}
 }

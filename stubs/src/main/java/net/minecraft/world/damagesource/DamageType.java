@@ -3,11 +3,9 @@ package net.minecraft.world.damagesource;
 
 public final class DamageType {
 	private final String msgId;
-	private final float exhaustion;
 
 	public DamageType(String msgId, float exhaustion) {
 		this.msgId = msgId;
-		this.exhaustion = exhaustion;
 	}
 
 	String standinMsgId() {

@@ -10,17 +10,13 @@ public enum CapabilityManager {
 	private final Map<String, Capability<?>> providers = new HashMap<>();
 
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return INSTANCE.get(type.getType(), false);
+		return INSTANCE.get(type.getType());
 	}
 
 	@SuppressWarnings("unchecked")
-	<T> Capability<T> get(String realName, boolean registering) {
-		Capability<T> cap;
+	<T> Capability<T> get(String realName) {
 		synchronized (providers) {
-			cap = (Capability<T>) providers.computeIfAbsent(realName, Capability::new);
+			return (Capability<T>) providers.computeIfAbsent(realName, Capability::new);
 		}
-		if (registering)
-			cap.setRegistered();
-		return cap;
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 public abstract class Screen implements Renderable {
-	protected final Component f_96539_;
 	private final List<GuiEventListener> f_96540_ = new ArrayList<>();
 	protected Minecraft f_96541_;
 	public int f_96543_;
@@ -24,7 +23,6 @@ public abstract class Screen implements Renderable {
 	protected Font f_96547_;
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	@Override

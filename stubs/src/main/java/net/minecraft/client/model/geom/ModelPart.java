@@ -9,12 +9,8 @@ import java.util.NoSuchElementException;
 import java.util.stream.Stream;
 
 public final class ModelPart {
-	public float f_104200_;
-	public float f_104201_;
-	public float f_104202_;
 	public float f_104203_;
 	public float f_104204_;
-	public float f_104205_;
 	public boolean f_104207_ = true;
 	private final Map<String, ModelPart> f_104213_;
 	private PartPose f_233557_ = PartPose.f_171404_;
@@ -32,12 +28,8 @@ public final class ModelPart {
 	}
 
 	public void m_171322_(PartPose pose) {
-		this.f_104200_ = pose.f_171405_;
-		this.f_104201_ = pose.f_171406_;
-		this.f_104202_ = pose.f_171407_;
 		this.f_104203_ = pose.f_171408_;
 		this.f_104204_ = pose.f_171409_;
-		this.f_104205_ = pose.f_171410_;
 	}
 
 	public ModelPart m_171324_(String name) {

@@ -6,9 +6,6 @@ import java.util.Set;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class PoiType {
-	private final Set<BlockState> matchingStates;
-
 	public PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
-		this.matchingStates = Set.copyOf(matchingStates);
 	}
 }

@@ -20,13 +20,11 @@ public abstract class TreeDecorator {
 		private final RandomSource random;
 		private final List<BlockPos> logs;
 		private final List<BlockPos> leaves;
-		private final List<BlockPos> roots;
 
 		public Context(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> decorationSetter, RandomSource random, Set<BlockPos> logs, Set<BlockPos> leaves, Set<BlockPos> roots) {
 			this.level = level;
 			this.decorationSetter = decorationSetter;
 			this.random = random;
-			this.roots = sortedByY(roots);
 			this.logs = sortedByY(logs);
 			this.leaves = sortedByY(leaves);
 		}
