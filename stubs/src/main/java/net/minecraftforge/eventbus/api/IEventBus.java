@@ -9,6 +9,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
 
-	/** True when the event was cancelled. */
+	/** Calls each listener of the event's type; nothing cancels an event here, so it answers false. */
 	boolean post(Event event);
 }
