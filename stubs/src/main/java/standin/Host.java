@@ -206,9 +206,10 @@ public final class Host {
 		return result;
 	}
 
-	/** Runs n server ticks, each after the work queued for the server. */
+	/** Runs n server ticks, each after the work queued for the client and the server. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
+			client.standinRunTasks();
 			server.standinRunTasks();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, server));
 			for (ServerLevel level : new ArrayList<>(server.standinLevels.values())) {

@@ -11,11 +11,12 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.util.thread.BlockableEventLoop;
 import net.minecraft.world.entity.Entity;
 
 import standin.HostLog;
 
-public class Minecraft {
+public class Minecraft extends BlockableEventLoop<Runnable> {
 	static Minecraft f_90981_;
 	private final Window f_90990_ = new Window();
 	public final Font f_91062_ = new Font();

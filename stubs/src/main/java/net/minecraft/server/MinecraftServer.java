@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.util.thread.BlockableEventLoop;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import standin.HostLog;
@@ -16,20 +17,16 @@ import standin.HostLog;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-public class MinecraftServer implements CommandSource, Executor {
+public class MinecraftServer extends BlockableEventLoop<Runnable> implements CommandSource {
 	public final Map<ResourceKey<Level>, ServerLevel> standinLevels = new LinkedHashMap<>();
 	/** Operators by player name, with their permission level. */
 	public final Map<String, Integer> standinOps = new HashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final GameRules gameRules = new GameRules();
 	private final Commands commands;
-	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	/** Makes the server's commands, which posts RegisterCommandsEvent. */
 	public MinecraftServer() {
@@ -63,18 +60,6 @@ public class MinecraftServer implements CommandSource, Executor {
 
 	public int m_129944_(GameProfile profile) {
 		return standinOps.getOrDefault(profile.getName(), 0);
-	}
-
-	/** Queues work for the server thread, as the game's event loop does: it runs before the next tick. */
-	@Override
-	public void execute(Runnable task) {
-		tasks.add(task);
-	}
-
-	/** Runs the queued work, as the game does between ticks. */
-	public void standinRunTasks() {
-		for (Runnable task; (task = tasks.poll()) != null;)
-			task.run();
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -99,15 +100,16 @@ public class PacketHandler {
             }
             // The wait runs on its own thread so the enqueued work returns at once. The sleep is
             // (delay/20) whole seconds: delay 50 gives 2000 ms, and anything under 20 gives none.
-            // An interrupt cycles the camera immediately.
+            // An interrupt cycles the camera immediately. The cycle itself is handed back to the
+            // client's main thread, which owns the options and the renderer.
             context.enqueueWork(() -> {
                 Thread thread = new Thread(() -> {
                     try {
                         Thread.sleep((message.delay/20)*1000);
-                        CameraCycler.cycleCamera();
+                        Minecraft.m_91087_().execute(CameraCycler::cycleCamera);
                     } catch (InterruptedException e) {
                         BlahLogger.info("Delay Was Interrupted", "PacketHandler", "CycleCameraMessage");
-                        CameraCycler.cycleCamera();
+                        Minecraft.m_91087_().execute(CameraCycler::cycleCamera);
                     }
                 });
                 thread.start();

@@ -175,13 +175,15 @@ class CommandsTest {
 		assertTrue(chicken.standinSummonNbt.startsWith("{Passengers:[{id:zombie,IsBaby:1"));
 	}
 
-	// /cyclecamera: Dev's client camera moves to the next type (the client waits on its own thread).
+	// /cyclecamera: Dev's client camera moves to the next type (the client waits on a thread of its own, then cycles at a frame).
 	@Test
 	void cycleCamera() throws InterruptedException {
 		CameraType next = host.client().f_91066_.m_92176_().m_90614_();
 		host.run("/cyclecamera Dev");
-		for (int i = 0; i < 100 && host.client().f_91066_.m_92176_() != next; i++)
+		for (int i = 0; i < 100 && host.client().f_91066_.m_92176_() != next; i++) {
 			Thread.sleep(20);
+			host.tick(1);
+		}
 		assertEquals(next, host.client().f_91066_.m_92176_());
 	}
 

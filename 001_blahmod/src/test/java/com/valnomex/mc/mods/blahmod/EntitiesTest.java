@@ -97,7 +97,7 @@ class EntitiesTest {
 		return gate;
 	}
 
-	// Dead gate boss: a bone tames it; the owner's right-click mounts, stores the name, hands out the controls, and the dead boss comes 60 ticks later.
+	// Dead gate boss: a bone tames it; the owner's right-click mounts, stores the name, hands out the controls, and one dead boss comes 60 ticks later, however often it is clicked.
 	@Test
 	void deadGateBossTameRideSummonAndSteer() {
 		ServerLevel dead = level("blahmod:dead_dimension");
@@ -105,6 +105,7 @@ class EntitiesTest {
 		DeadGateBossEntity gate = tamedGateBoss(dead);
 		assertTrue(gate.m_21824_() && gate.m_21830_(dev));
 		assertEquals(1, dev.m_21205_().m_41613_());
+		gate.m_6096_(dev, InteractionHand.MAIN_HAND);
 		gate.m_6096_(dev, InteractionHand.MAIN_HAND);
 		assertSame(gate, dev.m_20202_());
 		assertEquals("Dev", gate.m_20088_().m_135370_(DeadGateBossEntity.DATA_AuthorizedUsernames));

@@ -43,7 +43,7 @@ class WorldEventsTest {
 	static void start() throws Exception {
 		var appender = new AbstractAppender("t5", null, null, true, null) {
 			public void append(LogEvent event) {
-				LOG.add(event.getMessage().getFormattedMessage());
+				LOG.add(event.getThreadName() + " " + event.getMessage().getFormattedMessage());
 			}
 		};
 		appender.start();
@@ -141,7 +141,7 @@ class WorldEventsTest {
 		assertEquals(1, lines("Finished Placing Structures"));
 	}
 
-	// Boss portals: Defeated flags clear or fill the portals, after the lightning boss only, not twice.
+	// Boss portals: Defeated flags clear or fill the overworld's portals, after the lightning boss only, not twice.
 	@Test
 	void bossPortalsFollowDefeatedFlags() {
 		var v = vars();
@@ -155,6 +155,7 @@ class WorldEventsTest {
 		v.DefeatedDeadBoss = false;
 		host.tick(1);
 		assertEquals(List.of(Blocks.f_50016_, BlahmodModBlocks.DEAD_DIMENSION_PORTAL.get(), Blocks.f_50016_), List.of(at(17, 241, 13), at(17, 239, 19), at(17, 241, 6)));
+		assertEquals(Blocks.f_50016_, host.server().m_129880_(Level.f_46429_).m_8055_(new BlockPos(17, 239, 19)).m_60734_());
 		LOG.clear();
 		host.tick(1);
 		assertEquals(0, lines("command run: /fill"));
@@ -173,14 +174,18 @@ class WorldEventsTest {
 		assertEquals(1, runs[0]);
 	}
 
-	// Camera packet: the packet cycles the camera (on a thread); the crash message: registered, never sent.
+	// Camera packet: the packet cycles the camera (waiting on a thread, cycling on the client's own); the crash message: registered, never sent.
 	@Test
 	void cameraPacketCyclesClientCamera() throws Exception {
 		var before = host.client().f_91066_.m_92176_();
+		LOG.clear();
 		host.run("/cyclecamera Dev");
-		for (int i = 0; i < 100 && host.client().f_91066_.m_92176_() == before; i++)
+		for (int i = 0; i < 100 && host.client().f_91066_.m_92176_() == before; i++) {
 			Thread.sleep(20);
+			host.tick(1);
+		}
 		assertEquals(before.m_90614_(), host.client().f_91066_.m_92176_());
+		assertEquals(1, lines(Thread.currentThread().getName() + " [host] camera type changed"));
 		var channel = PacketHandler.class.getDeclaredField("instance");
 		channel.setAccessible(true);
 		assertEquals(1, ((net.minecraftforge.network.simple.SimpleChannel) channel.get(PacketHandler.INSTANCE)).standinIndexOf(PacketHandler.CrashEventMessage.class));

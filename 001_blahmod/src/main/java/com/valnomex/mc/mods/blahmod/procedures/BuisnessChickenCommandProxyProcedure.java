@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -17,7 +18,7 @@ public class BuisnessChickenCommandProxyProcedure {
 					try {
 						return EntityArgument.m_91452_(arguments, "entity");
 					} catch (CommandSyntaxException e) {
-						e.printStackTrace();
+						arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 						return null;
 					}
 				}

@@ -5,6 +5,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class CycleCameraCommandProcedureProcedure {
@@ -14,7 +15,7 @@ public class CycleCameraCommandProcedureProcedure {
 				try {
 					return EntityArgument.m_91474_(arguments, "player");
 				} catch (CommandSyntaxException e) {
-					e.printStackTrace();
+					arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 					return null;
 				}
 			}

@@ -85,14 +85,15 @@ public class DeadGateBossRightClickProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				// The boss spawns only in blahmod:dead_dimension and only while SpawnedDeadBoss is
-				// false.
+				// false. SpawnedDeadBoss is set at click time, so a second click within the delay
+				// queues no second boss.
 				if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("blahmod:dead_dimension")) && !(BlahmodModVariables.MapVariables.get(world).SpawnedDeadBoss)) {
+					BlahmodModVariables.MapVariables.get(world).SpawnedDeadBoss = true;
+					BlahmodModVariables.MapVariables.get(world).syncData(world);
 					BlahmodMod.queueServerWork(60, () -> {
-						// Both flags are set and synced inside the delayed work, before the spawn,
-						// not at click time.
+						// DefeatedDeadGateBoss is set and synced inside the delayed work, before the
+						// spawn.
 						BlahmodModVariables.MapVariables.get(world).DefeatedDeadGateBoss = true;
-						BlahmodModVariables.MapVariables.get(world).syncData(world);
-						BlahmodModVariables.MapVariables.get(world).SpawnedDeadBoss = true;
 						BlahmodModVariables.MapVariables.get(world).syncData(world);
 						{
 							if (world instanceof ServerLevel _level) {

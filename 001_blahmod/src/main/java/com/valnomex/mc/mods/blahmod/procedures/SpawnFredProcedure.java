@@ -28,7 +28,7 @@ public class SpawnFredProcedure {
 				try {
 					return EntityArgument.m_91474_(arguments, "name");
 				} catch (CommandSyntaxException e) {
-					e.printStackTrace();
+					arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 					return null;
 				}
 			}

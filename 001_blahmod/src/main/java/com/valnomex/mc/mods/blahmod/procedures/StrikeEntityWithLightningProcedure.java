@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -17,7 +18,7 @@ public class StrikeEntityWithLightningProcedure {
    public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
       try {
          // "name" must match the command's entity argument name. If resolving it throws
-         // CommandSyntaxException, the trace is printed and no bolt is spawned.
+         // CommandSyntaxException, the error goes to the sender and no bolt is spawned.
          for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
             if (world instanceof ServerLevel _level) {
                LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
@@ -27,7 +28,7 @@ public class StrikeEntityWithLightningProcedure {
             }
          }
       } catch (CommandSyntaxException e) {
-         e.printStackTrace();
+         arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
       }
    }
 }

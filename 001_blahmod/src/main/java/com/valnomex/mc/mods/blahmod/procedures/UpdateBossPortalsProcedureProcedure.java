@@ -10,6 +10,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -19,8 +20,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Keeps the boss dimension portals near x=17, y=241 in step with the boss-defeat flags on every
- * level tick.
+ * Keeps the boss dimension portals near x=17, y=241 of the overworld in step with the boss-defeat
+ * flags on every level tick.
  */
 @Mod.EventBusSubscriber
 public class UpdateBossPortalsProcedureProcedure {
@@ -43,8 +44,9 @@ public class UpdateBossPortalsProcedureProcedure {
 
    private static void execute(@Nullable Event event, LevelAccessor world) {
       // Nothing changes until the lightning boss is defeated. After that the lightning portal is
-      // cleared, and the dead and water portals are placed or cleared by their own flags.
-      if (BlahmodModVariables.MapVariables.get(world).DefeatedLightningBoss) {
+      // cleared, and the dead and water portals are placed or cleared by their own flags. The
+      // portals stand in the overworld only.
+      if (BlahmodModVariables.MapVariables.get(world).DefeatedLightningBoss && world instanceof Level _lvl && _lvl.m_46472_() == Level.f_46428_) {
          // Each fill spans x=17, y 239 to 241 and two z values, 1×3×2 = 6 blocks. Only one corner
          // block is tested, so a portal missing just that block is left as it is.
          if (world.m_8055_(new BlockPos(17, 241, 13)).m_60734_() == BlahmodModBlocks.LIGHTNING_DIMENSION_PORTAL.get()

@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.VineBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
@@ -78,9 +79,8 @@ public class BlahBiomeLeaveDecorator extends LeaveVineDecorator {
     }
 
     private static void addVine(BlockPos pos, Direction vineLeft, TreeDecorator.Context context) {
-        // The first block keeps the default state. Only the blocks hung under it go through
-        // oriented.
-        context.m_226061_(pos, Blocks.f_50191_.m_49966_());
+        // The first block and the blocks hung under it all face the leaf.
+        context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), vineLeft));
 
         // Hang up to four more vine blocks below while there is air
         int j = 4;
@@ -90,13 +90,14 @@ public class BlahBiomeLeaveDecorator extends LeaveVineDecorator {
         // The loop stops at the first position failing m_226059_ or when j reaches 0. At most 5
         // blocks are placed per call, counting the first.
         while(context.m_226059_(blockpos1) && j > 0){
-            context.m_226061_(blockpos1, oriented(Blocks.f_50191_.m_49966_(), vineLeft));
+            context.m_226061_(blockpos1, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), vineLeft));
             blockpos1 = blockpos1.m_7495_();
             j--;
         }
     }
 
-    // Rotates the state from its default (north) orientation toward the given direction.
+    // Rotates the state from its north orientation (a vine north of the leaf, on its south face)
+    // toward the given direction.
     private static BlockState oriented(BlockState decorator, Direction direction) {
         // NORTH, UP and DOWN fall to default and keep the state as given.
         return switch (direction) {

@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.VineBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
@@ -51,35 +52,35 @@ public class DarkMushroomForestTrunkDecorator extends TrunkVineDecorator
             if (pContext.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos = trunkPos.m_122024_();
                 if (pContext.m_226059_(blockpos)) {
-                    pContext.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), Direction.EAST));
+                    pContext.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true), Direction.EAST));
                 }
             }
 
             if (pContext.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos1 = trunkPos.m_122029_();
                 if (pContext.m_226059_(blockpos1)) {
-                    pContext.m_226061_(blockpos1, oriented(Blocks.f_50191_.m_49966_(), Direction.WEST));
+                    pContext.m_226061_(blockpos1, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true), Direction.WEST));
                 }
             }
 
             if (pContext.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos2 = trunkPos.m_122012_();
                 if (pContext.m_226059_(blockpos2)) {
-                    pContext.m_226061_(blockpos2, oriented(Blocks.f_50191_.m_49966_(), Direction.SOUTH));
+                    pContext.m_226061_(blockpos2, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true), Direction.SOUTH));
                 }
             }
 
             if (pContext.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos3 = trunkPos.m_122019_();
                 if (pContext.m_226059_(blockpos3)) {
-                    pContext.m_226061_(blockpos3, oriented(Blocks.f_50191_.m_49966_(), Direction.NORTH));
+                    pContext.m_226061_(blockpos3, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true), Direction.NORTH));
                 }
             }
         });
     }
 
     private static BlockState oriented(BlockState blockState, Direction direction) {
-        // Rotates from the default state; NORTH and vertical directions keep it unchanged.
+        // Rotates from a vine on its north face; NORTH and vertical directions keep it unchanged.
         return switch(direction) {
             case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
             case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);

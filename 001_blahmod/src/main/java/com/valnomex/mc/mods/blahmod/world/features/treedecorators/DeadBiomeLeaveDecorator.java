@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.VineBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
@@ -91,18 +92,19 @@ public class DeadBiomeLeaveDecorator extends LeaveVineDecorator
      * Places one block at pPos, then a trail of at most 4 more, so a trail is at most 5 long.
      */
     private static void addVine(BlockPos pPos, Direction pDirection, TreeDecorator.Context pContext) {
-        pContext.m_226061_(pPos, Blocks.f_50191_.m_49966_());
+        pContext.m_226061_(pPos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), pDirection));
         int baseLength = 4;
 
         // add a lengthing trail of vines to hang down.
         for(BlockPos belowPos = pPos.m_7495_(); pContext.m_226059_(belowPos) && baseLength > 0; --baseLength) {
-            pContext.m_226061_(belowPos, oriented(Blocks.f_50191_.m_49966_(), pDirection));
+            pContext.m_226061_(belowPos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), pDirection));
             belowPos = belowPos.m_7495_();
         }
     }
 
     private static BlockState oriented(BlockState blockState, Direction direction) {
-        // Rotates from the default state; NORTH and vertical directions keep it unchanged.
+        // Rotates from a vine north of the leaf, on its south face; NORTH and vertical directions
+        // keep it unchanged.
         return switch(direction) {
             case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
             case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
