@@ -80,7 +80,8 @@ public class BlahBiomeLeaveDecorator extends LeaveVineDecorator {
 
     private static void addVine(BlockPos pos, Direction vineLeft, TreeDecorator.Context context) {
         // The first block and the blocks hung under it all face the leaf.
-        context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), vineLeft));
+        BlockState vine = oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), vineLeft);
+        context.m_226061_(pos, vine);
 
         // Hang up to four more vine blocks below while there is air
         int j = 4;
@@ -90,7 +91,7 @@ public class BlahBiomeLeaveDecorator extends LeaveVineDecorator {
         // The loop stops at the first position failing m_226059_ or when j reaches 0. At most 5
         // blocks are placed per call, counting the first.
         while(context.m_226059_(blockpos1) && j > 0){
-            context.m_226061_(blockpos1, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), vineLeft));
+            context.m_226061_(blockpos1, vine);
             blockpos1 = blockpos1.m_7495_();
             j--;
         }

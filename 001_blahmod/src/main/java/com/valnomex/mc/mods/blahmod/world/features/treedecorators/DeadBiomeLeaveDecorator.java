@@ -92,12 +92,13 @@ public class DeadBiomeLeaveDecorator extends LeaveVineDecorator
      * Places one block at pPos, then a trail of at most 4 more, so a trail is at most 5 long.
      */
     private static void addVine(BlockPos pPos, Direction pDirection, TreeDecorator.Context pContext) {
-        pContext.m_226061_(pPos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), pDirection));
+        BlockState vine = oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), pDirection);
+        pContext.m_226061_(pPos, vine);
         int baseLength = 4;
 
         // add a lengthing trail of vines to hang down.
         for(BlockPos belowPos = pPos.m_7495_(); pContext.m_226059_(belowPos) && baseLength > 0; --baseLength) {
-            pContext.m_226061_(belowPos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), pDirection));
+            pContext.m_226061_(belowPos, vine);
             belowPos = belowPos.m_7495_();
         }
     }
