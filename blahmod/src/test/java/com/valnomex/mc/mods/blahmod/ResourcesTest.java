@@ -32,11 +32,11 @@ class ResourcesTest {
 		lang = JsonParser.parseReader(new InputStreamReader(ResourcesTest.class.getResourceAsStream("/assets/blahmod/lang/en_us.json"))).getAsJsonObject();
 	}
 
-	// All the mod's sources (both parts), read once.
+	// All the mod's sources, read once.
 	static String sources() throws IOException {
 		if (sources == null)
-			try (Stream<Path> files = Files.walk(Path.of(Files.isDirectory(Path.of("001_blahmod")) ? "." : ".."))) {
-				sources = files.filter(f -> f.toString().matches(".*00[12]_\\w+/src/main/java/.*\\.java")).map(f -> {
+			try (Stream<Path> files = Files.walk(Path.of("src/main/java"))) {
+				sources = files.filter(f -> f.toString().endsWith(".java")).map(f -> {
 					try {
 						return Files.readString(f);
 					} catch (IOException e) {
