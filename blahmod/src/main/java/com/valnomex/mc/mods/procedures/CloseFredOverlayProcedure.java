@@ -51,11 +51,11 @@ public class CloseFredOverlayProcedure {
 			// they carry whatever the entity held on entry; on later passes they carry the values
 			// written by the previous pass.
 			if (entity instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
+				_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
 			// 0 and 90 are fixed constants, not derived from the entity. Every pass forces the
 			// same pair, however the entity turned in between.
-			entity.m_146922_((float) 0);
-			entity.m_146926_((float) 90);
+			entity.m_146922_(0);
+			entity.m_146926_(90);
 			// From here to the end of the block, m_146908_() and m_146909_() are read after the
 			// two setters above have written. So these fields copy the new values; moving these
 			// lines above the setters would copy the old ones.
@@ -79,9 +79,9 @@ public class CloseFredOverlayProcedure {
 				// every nested copy in both chains.
 				entity.m_6021_((x + 1), (y + 4), (z + 0));
 				if (entity instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-				entity.m_146922_((float) 0);
-				entity.m_146926_((float) 90);
+					_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+				entity.m_146922_(0);
+				entity.m_146926_(90);
 				entity.m_5618_(entity.m_146908_());
 				entity.m_5616_(entity.m_146908_());
 				entity.f_19859_ = entity.m_146908_();
@@ -98,9 +98,9 @@ public class CloseFredOverlayProcedure {
 				if (entity != null) {
 					entity.m_6021_((x + 1), (y + 4), (z + 0));
 					if (entity instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-					entity.m_146922_((float) 0);
-					entity.m_146926_((float) 90);
+						_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+					entity.m_146922_(0);
+					entity.m_146926_(90);
 					entity.m_5618_(entity.m_146908_());
 					entity.m_5616_(entity.m_146908_());
 					entity.f_19859_ = entity.m_146908_();
@@ -114,9 +114,9 @@ public class CloseFredOverlayProcedure {
 					if (entity != null) {
 						entity.m_6021_((x + 1), (y + 4), (z + 0));
 						if (entity instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-						entity.m_146922_((float) 0);
-						entity.m_146926_((float) 90);
+							_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+						entity.m_146922_(0);
+						entity.m_146926_(90);
 						entity.m_5618_(entity.m_146908_());
 						entity.m_5616_(entity.m_146908_());
 						entity.f_19859_ = entity.m_146908_();
@@ -130,9 +130,9 @@ public class CloseFredOverlayProcedure {
 						if (entity != null) {
 							entity.m_6021_((x + 1), (y + 4), (z + 0));
 							if (entity instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-							entity.m_146922_((float) 0);
-							entity.m_146926_((float) 90);
+								_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+							entity.m_146922_(0);
+							entity.m_146926_(90);
 							entity.m_5618_(entity.m_146908_());
 							entity.m_5616_(entity.m_146908_());
 							entity.f_19859_ = entity.m_146908_();
@@ -146,9 +146,9 @@ public class CloseFredOverlayProcedure {
 							if (entity != null) {
 								entity.m_6021_((x + 1), (y + 4), (z + 0));
 								if (entity instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-								entity.m_146922_((float) 0);
-								entity.m_146926_((float) 90);
+									_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+								entity.m_146922_(0);
+								entity.m_146926_(90);
 								entity.m_5618_(entity.m_146908_());
 								entity.m_5616_(entity.m_146908_());
 								entity.f_19859_ = entity.m_146908_();
@@ -162,9 +162,9 @@ public class CloseFredOverlayProcedure {
 								if (entity != null) {
 									entity.m_6021_((x + 1), (y + 4), (z + 0));
 									if (entity instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-									entity.m_146922_((float) 0);
-									entity.m_146926_((float) 90);
+										_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+									entity.m_146922_(0);
+									entity.m_146926_(90);
 									entity.m_5618_(entity.m_146908_());
 									entity.m_5616_(entity.m_146908_());
 									entity.f_19859_ = entity.m_146908_();
@@ -178,9 +178,9 @@ public class CloseFredOverlayProcedure {
 									if (entity != null) {
 										entity.m_6021_((x + 1), (y + 4), (z + 0));
 										if (entity instanceof ServerPlayer _serverPlayer)
-											_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-										entity.m_146922_((float) 0);
-										entity.m_146926_((float) 90);
+											_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+										entity.m_146922_(0);
+										entity.m_146926_(90);
 										entity.m_5618_(entity.m_146908_());
 										entity.m_5616_(entity.m_146908_());
 										entity.f_19859_ = entity.m_146908_();
@@ -194,9 +194,9 @@ public class CloseFredOverlayProcedure {
 										if (entity != null) {
 											entity.m_6021_((x + 1), (y + 4), (z + 0));
 											if (entity instanceof ServerPlayer _serverPlayer)
-												_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-											entity.m_146922_((float) 0);
-											entity.m_146926_((float) 90);
+												_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+											entity.m_146922_(0);
+											entity.m_146926_(90);
 											entity.m_5618_(entity.m_146908_());
 											entity.m_5616_(entity.m_146908_());
 											entity.f_19859_ = entity.m_146908_();
@@ -210,9 +210,9 @@ public class CloseFredOverlayProcedure {
 											if (entity != null) {
 												entity.m_6021_((x + 1), (y + 4), (z + 0));
 												if (entity instanceof ServerPlayer _serverPlayer)
-													_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-												entity.m_146922_((float) 0);
-												entity.m_146926_((float) 90);
+													_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+												entity.m_146922_(0);
+												entity.m_146926_(90);
 												entity.m_5618_(entity.m_146908_());
 												entity.m_5616_(entity.m_146908_());
 												entity.f_19859_ = entity.m_146908_();
@@ -226,9 +226,9 @@ public class CloseFredOverlayProcedure {
 												if (entity != null) {
 													entity.m_6021_((x + 1), (y + 4), (z + 0));
 													if (entity instanceof ServerPlayer _serverPlayer)
-														_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-													entity.m_146922_((float) 0);
-													entity.m_146926_((float) 90);
+														_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+													entity.m_146922_(0);
+													entity.m_146926_(90);
 													entity.m_5618_(entity.m_146908_());
 													entity.m_5616_(entity.m_146908_());
 													entity.f_19859_ = entity.m_146908_();
@@ -242,9 +242,9 @@ public class CloseFredOverlayProcedure {
 													if (entity != null) {
 														entity.m_6021_((x + 1), (y + 4), (z + 0));
 														if (entity instanceof ServerPlayer _serverPlayer)
-															_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-														entity.m_146922_((float) 0);
-														entity.m_146926_((float) 90);
+															_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+														entity.m_146922_(0);
+														entity.m_146926_(90);
 														entity.m_5618_(entity.m_146908_());
 														entity.m_5616_(entity.m_146908_());
 														entity.f_19859_ = entity.m_146908_();
@@ -258,9 +258,9 @@ public class CloseFredOverlayProcedure {
 														if (entity != null) {
 															entity.m_6021_((x + 1), (y + 4), (z + 0));
 															if (entity instanceof ServerPlayer _serverPlayer)
-																_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-															entity.m_146922_((float) 0);
-															entity.m_146926_((float) 90);
+																_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+															entity.m_146922_(0);
+															entity.m_146926_(90);
 															entity.m_5618_(entity.m_146908_());
 															entity.m_5616_(entity.m_146908_());
 															entity.f_19859_ = entity.m_146908_();
@@ -274,9 +274,9 @@ public class CloseFredOverlayProcedure {
 															if (entity != null) {
 																entity.m_6021_((x + 1), (y + 4), (z + 0));
 																if (entity instanceof ServerPlayer _serverPlayer)
-																	_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																entity.m_146922_((float) 0);
-																entity.m_146926_((float) 90);
+																	_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																entity.m_146922_(0);
+																entity.m_146926_(90);
 																entity.m_5618_(entity.m_146908_());
 																entity.m_5616_(entity.m_146908_());
 																entity.f_19859_ = entity.m_146908_();
@@ -290,9 +290,9 @@ public class CloseFredOverlayProcedure {
 																if (entity != null) {
 																	entity.m_6021_((x + 1), (y + 4), (z + 0));
 																	if (entity instanceof ServerPlayer _serverPlayer)
-																		_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																	entity.m_146922_((float) 0);
-																	entity.m_146926_((float) 90);
+																		_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																	entity.m_146922_(0);
+																	entity.m_146926_(90);
 																	entity.m_5618_(entity.m_146908_());
 																	entity.m_5616_(entity.m_146908_());
 																	entity.f_19859_ = entity.m_146908_();
@@ -306,9 +306,9 @@ public class CloseFredOverlayProcedure {
 																	if (entity != null) {
 																		entity.m_6021_((x + 1), (y + 4), (z + 0));
 																		if (entity instanceof ServerPlayer _serverPlayer)
-																			_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																		entity.m_146922_((float) 0);
-																		entity.m_146926_((float) 90);
+																			_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																		entity.m_146922_(0);
+																		entity.m_146926_(90);
 																		entity.m_5618_(entity.m_146908_());
 																		entity.m_5616_(entity.m_146908_());
 																		entity.f_19859_ = entity.m_146908_();
@@ -322,9 +322,9 @@ public class CloseFredOverlayProcedure {
 																		if (entity != null) {
 																			entity.m_6021_((x + 1), (y + 4), (z + 0));
 																			if (entity instanceof ServerPlayer _serverPlayer)
-																				_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																			entity.m_146922_((float) 0);
-																			entity.m_146926_((float) 90);
+																				_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																			entity.m_146922_(0);
+																			entity.m_146926_(90);
 																			entity.m_5618_(entity.m_146908_());
 																			entity.m_5616_(entity.m_146908_());
 																			entity.f_19859_ = entity.m_146908_();
@@ -338,9 +338,9 @@ public class CloseFredOverlayProcedure {
 																			if (entity != null) {
 																				entity.m_6021_((x + 1), (y + 4), (z + 0));
 																				if (entity instanceof ServerPlayer _serverPlayer)
-																					_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																				entity.m_146922_((float) 0);
-																				entity.m_146926_((float) 90);
+																					_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																				entity.m_146922_(0);
+																				entity.m_146926_(90);
 																				entity.m_5618_(entity.m_146908_());
 																				entity.m_5616_(entity.m_146908_());
 																				entity.f_19859_ = entity.m_146908_();
@@ -354,9 +354,9 @@ public class CloseFredOverlayProcedure {
 																				if (entity != null) {
 																					entity.m_6021_((x + 1), (y + 4), (z + 0));
 																					if (entity instanceof ServerPlayer _serverPlayer)
-																						_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																					entity.m_146922_((float) 0);
-																					entity.m_146926_((float) 90);
+																						_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																					entity.m_146922_(0);
+																					entity.m_146926_(90);
 																					entity.m_5618_(entity.m_146908_());
 																					entity.m_5616_(entity.m_146908_());
 																					entity.f_19859_ = entity.m_146908_();
@@ -370,9 +370,9 @@ public class CloseFredOverlayProcedure {
 																					if (entity != null) {
 																						entity.m_6021_((x + 1), (y + 4), (z + 0));
 																						if (entity instanceof ServerPlayer _serverPlayer)
-																							_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																						entity.m_146922_((float) 0);
-																						entity.m_146926_((float) 90);
+																							_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																						entity.m_146922_(0);
+																						entity.m_146926_(90);
 																						entity.m_5618_(entity.m_146908_());
 																						entity.m_5616_(entity.m_146908_());
 																						entity.f_19859_ = entity.m_146908_();
@@ -389,9 +389,9 @@ public class CloseFredOverlayProcedure {
 																						if (entity != null) {
 																							entity.m_6021_((x + 1), (y + 4), (z + 0));
 																							if (entity instanceof ServerPlayer _serverPlayer)
-																								_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																							entity.m_146922_((float) 0);
-																							entity.m_146926_((float) 90);
+																								_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																							entity.m_146922_(0);
+																							entity.m_146926_(90);
 																							entity.m_5618_(entity.m_146908_());
 																							entity.m_5616_(entity.m_146908_());
 																							entity.f_19859_ = entity.m_146908_();
@@ -432,9 +432,9 @@ public class CloseFredOverlayProcedure {
 				if (entity != null) {
 					entity.m_6021_((x + 1), (y + 4), (z + 0));
 					if (entity instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-					entity.m_146922_((float) 0);
-					entity.m_146926_((float) 90);
+						_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+					entity.m_146922_(0);
+					entity.m_146926_(90);
 					entity.m_5618_(entity.m_146908_());
 					entity.m_5616_(entity.m_146908_());
 					entity.f_19859_ = entity.m_146908_();
@@ -448,9 +448,9 @@ public class CloseFredOverlayProcedure {
 					if (entity != null) {
 						entity.m_6021_((x + 1), (y + 4), (z + 0));
 						if (entity instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-						entity.m_146922_((float) 0);
-						entity.m_146926_((float) 90);
+							_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+						entity.m_146922_(0);
+						entity.m_146926_(90);
 						entity.m_5618_(entity.m_146908_());
 						entity.m_5616_(entity.m_146908_());
 						entity.f_19859_ = entity.m_146908_();
@@ -464,9 +464,9 @@ public class CloseFredOverlayProcedure {
 						if (entity != null) {
 							entity.m_6021_((x + 1), (y + 4), (z + 0));
 							if (entity instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-							entity.m_146922_((float) 0);
-							entity.m_146926_((float) 90);
+								_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+							entity.m_146922_(0);
+							entity.m_146926_(90);
 							entity.m_5618_(entity.m_146908_());
 							entity.m_5616_(entity.m_146908_());
 							entity.f_19859_ = entity.m_146908_();
@@ -480,9 +480,9 @@ public class CloseFredOverlayProcedure {
 							if (entity != null) {
 								entity.m_6021_((x + 1), (y + 4), (z + 0));
 								if (entity instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-								entity.m_146922_((float) 0);
-								entity.m_146926_((float) 90);
+									_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+								entity.m_146922_(0);
+								entity.m_146926_(90);
 								entity.m_5618_(entity.m_146908_());
 								entity.m_5616_(entity.m_146908_());
 								entity.f_19859_ = entity.m_146908_();
@@ -496,9 +496,9 @@ public class CloseFredOverlayProcedure {
 								if (entity != null) {
 									entity.m_6021_((x + 1), (y + 4), (z + 0));
 									if (entity instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-									entity.m_146922_((float) 0);
-									entity.m_146926_((float) 90);
+										_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+									entity.m_146922_(0);
+									entity.m_146926_(90);
 									entity.m_5618_(entity.m_146908_());
 									entity.m_5616_(entity.m_146908_());
 									entity.f_19859_ = entity.m_146908_();
@@ -512,9 +512,9 @@ public class CloseFredOverlayProcedure {
 									if (entity != null) {
 										entity.m_6021_((x + 1), (y + 4), (z + 0));
 										if (entity instanceof ServerPlayer _serverPlayer)
-											_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-										entity.m_146922_((float) 0);
-										entity.m_146926_((float) 90);
+											_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+										entity.m_146922_(0);
+										entity.m_146926_(90);
 										entity.m_5618_(entity.m_146908_());
 										entity.m_5616_(entity.m_146908_());
 										entity.f_19859_ = entity.m_146908_();
@@ -528,9 +528,9 @@ public class CloseFredOverlayProcedure {
 										if (entity != null) {
 											entity.m_6021_((x + 1), (y + 4), (z + 0));
 											if (entity instanceof ServerPlayer _serverPlayer)
-												_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-											entity.m_146922_((float) 0);
-											entity.m_146926_((float) 90);
+												_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+											entity.m_146922_(0);
+											entity.m_146926_(90);
 											entity.m_5618_(entity.m_146908_());
 											entity.m_5616_(entity.m_146908_());
 											entity.f_19859_ = entity.m_146908_();
@@ -544,9 +544,9 @@ public class CloseFredOverlayProcedure {
 											if (entity != null) {
 												entity.m_6021_((x + 1), (y + 4), (z + 0));
 												if (entity instanceof ServerPlayer _serverPlayer)
-													_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-												entity.m_146922_((float) 0);
-												entity.m_146926_((float) 90);
+													_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+												entity.m_146922_(0);
+												entity.m_146926_(90);
 												entity.m_5618_(entity.m_146908_());
 												entity.m_5616_(entity.m_146908_());
 												entity.f_19859_ = entity.m_146908_();
@@ -560,9 +560,9 @@ public class CloseFredOverlayProcedure {
 												if (entity != null) {
 													entity.m_6021_((x + 1), (y + 4), (z + 0));
 													if (entity instanceof ServerPlayer _serverPlayer)
-														_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-													entity.m_146922_((float) 0);
-													entity.m_146926_((float) 90);
+														_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+													entity.m_146922_(0);
+													entity.m_146926_(90);
 													entity.m_5618_(entity.m_146908_());
 													entity.m_5616_(entity.m_146908_());
 													entity.f_19859_ = entity.m_146908_();
@@ -576,9 +576,9 @@ public class CloseFredOverlayProcedure {
 													if (entity != null) {
 														entity.m_6021_((x + 1), (y + 4), (z + 0));
 														if (entity instanceof ServerPlayer _serverPlayer)
-															_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-														entity.m_146922_((float) 0);
-														entity.m_146926_((float) 90);
+															_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+														entity.m_146922_(0);
+														entity.m_146926_(90);
 														entity.m_5618_(entity.m_146908_());
 														entity.m_5616_(entity.m_146908_());
 														entity.f_19859_ = entity.m_146908_();
@@ -592,9 +592,9 @@ public class CloseFredOverlayProcedure {
 														if (entity != null) {
 															entity.m_6021_((x + 1), (y + 4), (z + 0));
 															if (entity instanceof ServerPlayer _serverPlayer)
-																_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-															entity.m_146922_((float) 0);
-															entity.m_146926_((float) 90);
+																_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+															entity.m_146922_(0);
+															entity.m_146926_(90);
 															entity.m_5618_(entity.m_146908_());
 															entity.m_5616_(entity.m_146908_());
 															entity.f_19859_ = entity.m_146908_();
@@ -608,9 +608,9 @@ public class CloseFredOverlayProcedure {
 															if (entity != null) {
 																entity.m_6021_((x + 1), (y + 4), (z + 0));
 																if (entity instanceof ServerPlayer _serverPlayer)
-																	_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																entity.m_146922_((float) 0);
-																entity.m_146926_((float) 90);
+																	_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																entity.m_146922_(0);
+																entity.m_146926_(90);
 																entity.m_5618_(entity.m_146908_());
 																entity.m_5616_(entity.m_146908_());
 																entity.f_19859_ = entity.m_146908_();
@@ -624,9 +624,9 @@ public class CloseFredOverlayProcedure {
 																if (entity != null) {
 																	entity.m_6021_((x + 1), (y + 4), (z + 0));
 																	if (entity instanceof ServerPlayer _serverPlayer)
-																		_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																	entity.m_146922_((float) 0);
-																	entity.m_146926_((float) 90);
+																		_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																	entity.m_146922_(0);
+																	entity.m_146926_(90);
 																	entity.m_5618_(entity.m_146908_());
 																	entity.m_5616_(entity.m_146908_());
 																	entity.f_19859_ = entity.m_146908_();
@@ -640,9 +640,9 @@ public class CloseFredOverlayProcedure {
 																	if (entity != null) {
 																		entity.m_6021_((x + 1), (y + 4), (z + 0));
 																		if (entity instanceof ServerPlayer _serverPlayer)
-																			_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																		entity.m_146922_((float) 0);
-																		entity.m_146926_((float) 90);
+																			_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																		entity.m_146922_(0);
+																		entity.m_146926_(90);
 																		entity.m_5618_(entity.m_146908_());
 																		entity.m_5616_(entity.m_146908_());
 																		entity.f_19859_ = entity.m_146908_();
@@ -656,9 +656,9 @@ public class CloseFredOverlayProcedure {
 																		if (entity != null) {
 																			entity.m_6021_((x + 1), (y + 4), (z + 0));
 																			if (entity instanceof ServerPlayer _serverPlayer)
-																				_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																			entity.m_146922_((float) 0);
-																			entity.m_146926_((float) 90);
+																				_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																			entity.m_146922_(0);
+																			entity.m_146926_(90);
 																			entity.m_5618_(entity.m_146908_());
 																			entity.m_5616_(entity.m_146908_());
 																			entity.f_19859_ = entity.m_146908_();
@@ -672,9 +672,9 @@ public class CloseFredOverlayProcedure {
 																			if (entity != null) {
 																				entity.m_6021_((x + 1), (y + 4), (z + 0));
 																				if (entity instanceof ServerPlayer _serverPlayer)
-																					_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																				entity.m_146922_((float) 0);
-																				entity.m_146926_((float) 90);
+																					_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																				entity.m_146922_(0);
+																				entity.m_146926_(90);
 																				entity.m_5618_(entity.m_146908_());
 																				entity.m_5616_(entity.m_146908_());
 																				entity.f_19859_ = entity.m_146908_();
@@ -688,9 +688,9 @@ public class CloseFredOverlayProcedure {
 																				if (entity != null) {
 																					entity.m_6021_((x + 1), (y + 4), (z + 0));
 																					if (entity instanceof ServerPlayer _serverPlayer)
-																						_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																					entity.m_146922_((float) 0);
-																					entity.m_146926_((float) 90);
+																						_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																					entity.m_146922_(0);
+																					entity.m_146926_(90);
 																					entity.m_5618_(entity.m_146908_());
 																					entity.m_5616_(entity.m_146908_());
 																					entity.f_19859_ = entity.m_146908_();
@@ -704,9 +704,9 @@ public class CloseFredOverlayProcedure {
 																					if (entity != null) {
 																						entity.m_6021_((x + 1), (y + 4), (z + 0));
 																						if (entity instanceof ServerPlayer _serverPlayer)
-																							_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																						entity.m_146922_((float) 0);
-																						entity.m_146926_((float) 90);
+																							_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																						entity.m_146922_(0);
+																						entity.m_146926_(90);
 																						entity.m_5618_(entity.m_146908_());
 																						entity.m_5616_(entity.m_146908_());
 																						entity.f_19859_ = entity.m_146908_();
@@ -720,9 +720,9 @@ public class CloseFredOverlayProcedure {
 																						if (entity != null) {
 																							entity.m_6021_((x + 1), (y + 4), (z + 0));
 																							if (entity instanceof ServerPlayer _serverPlayer)
-																								_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), (float) entity.m_146908_(), (float) entity.m_146909_());
-																							entity.m_146922_((float) 0);
-																							entity.m_146926_((float) 90);
+																								_serverPlayer.f_8906_.m_9774_((x + 1), (y + 4), (z + 0), entity.m_146908_(), entity.m_146909_());
+																							entity.m_146922_(0);
+																							entity.m_146926_(90);
 																							entity.m_5618_(entity.m_146908_());
 																							entity.m_5616_(entity.m_146908_());
 																							entity.f_19859_ = entity.m_146908_();
@@ -782,7 +782,7 @@ public class CloseFredOverlayProcedure {
 					// before the hold.
 					entity.m_6021_((x), (y), (z));
 					if (entity instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((x), (y), (z), (float) entity.m_146908_(), (float) entity.m_146909_());
+						_serverPlayer.f_8906_.m_9774_((x), (y), (z), entity.m_146908_(), entity.m_146909_());
 				}
 			});
 		});

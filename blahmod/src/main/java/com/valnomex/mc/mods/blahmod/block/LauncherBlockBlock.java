@@ -21,7 +21,7 @@ public class LauncherBlockBlock extends Block {
 		// reads it from the block under the player.
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60967_(3f));
 		// Placed blocks take this default state, so a new launcher starts unpowered.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(POWERED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(POWERED, false));
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class SpeedBlockBlock extends Block {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56739_).m_60913_(1f, 10f).m_60956_(2f).m_60967_(0f));
 		// The default state starts with POWERED false, and placement sets the same value, so a new
 		// block always begins false.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(POWERED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(POWERED, false));
 	}
 
 	@Override

@@ -73,11 +73,10 @@ public class BlahmodModEntities {
 
 	/**
 	 * The builder is finished inside the supplier, so the type is only built when the registry
-	 * event asks for it. The same name goes to both the register and the builder's last call. The
-	 * cast is unchecked.
+	 * event asks for it. The same name goes to both the register and the builder's last call.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -31,23 +31,20 @@ public class BlahmodModScreens {
 		// Deferred to the main thread, because client setup handlers run in parallel and this work
 		// touches shared game state.
 		event.enqueueWork(() -> {
-			// Each cast holds only while the menu type on the left creates the menu class named in
-			// the cast. Pairing a type with another screen fails with a ClassCastException when
-			// the menu opens.
 			MenuScreens.<FredOverlayMenu, FredOverlayScreen>m_96206_(BlahmodModMenus.FRED_OVERLAY.get(),
-					(menu, playerInventory, title) -> new FredOverlayScreen((FredOverlayMenu) menu, playerInventory, title));
+					(menu, playerInventory, title) -> new FredOverlayScreen(menu, playerInventory, title));
 			MenuScreens.<FredOverlay2Menu, FredOverlay2Screen>m_96206_(BlahmodModMenus.FRED_OVERLAY_2.get(),
-					(menu, playerInventory, title) -> new FredOverlay2Screen((FredOverlay2Menu) menu, playerInventory, title));
+					(menu, playerInventory, title) -> new FredOverlay2Screen(menu, playerInventory, title));
 			MenuScreens.<FredOverlay3Menu, FredOverlay3Screen>m_96206_(BlahmodModMenus.FRED_OVERLAY_3.get(),
-					(menu, playerInventory, title) -> new FredOverlay3Screen((FredOverlay3Menu) menu, playerInventory, title));
+					(menu, playerInventory, title) -> new FredOverlay3Screen(menu, playerInventory, title));
 			MenuScreens.<BlahVillagerGuiMenu, BlahVillagerGuiScreen>m_96206_(BlahmodModMenus.BLAH_VILLAGER_GUI.get(),
-					(menu, playerInventory, title) -> new BlahVillagerGuiScreen((BlahVillagerGuiMenu) menu, playerInventory, title));
+					(menu, playerInventory, title) -> new BlahVillagerGuiScreen(menu, playerInventory, title));
 			MenuScreens.<LightningTableGUIMenu, LightningTableGUIScreen>m_96206_(BlahmodModMenus.LIGHTNING_TABLE_GUI.get(),
-					(menu, playerInventory, title) -> new LightningTableGUIScreen((LightningTableGUIMenu) menu, playerInventory, title));
+					(menu, playerInventory, title) -> new LightningTableGUIScreen(menu, playerInventory, title));
 			MenuScreens.<DeadGateBossAdvancedGUIMenu, DeadGateBossAdvancedGUIScreen>m_96206_(BlahmodModMenus.DEAD_GATE_BOSS_ADVANCED_GUI.get(),
-					(menu, playerInventory, title) -> new DeadGateBossAdvancedGUIScreen((DeadGateBossAdvancedGUIMenu) menu, playerInventory, title));
+					(menu, playerInventory, title) -> new DeadGateBossAdvancedGUIScreen(menu, playerInventory, title));
 			MenuScreens.<DeadGateBossGUIMenu, DeadGateBossGUIScreen>m_96206_(BlahmodModMenus.DEAD_GATE_BOSS_GUI.get(),
-					(menu, playerInventory, title) -> new DeadGateBossGUIScreen((DeadGateBossGUIMenu) menu, playerInventory, title));
+					(menu, playerInventory, title) -> new DeadGateBossGUIScreen(menu, playerInventory, title));
 		});
 	}
 }

@@ -25,7 +25,7 @@ public class LightningBoltItem extends Item {
     public InteractionResult m_6225_(UseOnContext context) {
         super.m_6225_(context);
         if (context.m_43725_() instanceof ServerLevel _level && _level.m_6106_().m_5470_().m_46207_(BlahmodModGameRules.ALLOW_LIGHTNING_ITEM)) {
-            LightningBolt bolt = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+            LightningBolt bolt = EntityType.f_20465_.m_20615_(_level);
             bolt.m_20219_(Vec3.m_82539_(context.m_8083_()));
             _level.m_7967_(bolt);
             LightningStubUsedProcedure.execute(context.m_43722_());

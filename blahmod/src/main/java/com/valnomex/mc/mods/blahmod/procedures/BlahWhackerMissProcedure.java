@@ -28,7 +28,7 @@ public class BlahWhackerMissProcedure {
 		itemstack.m_41774_(1);
 		{
 			final ResourceKey<DamageType> _dmt = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("blahmod:blah_damage"));
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(_dmt)), (float) 9999);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(_dmt)), 9999);
 		}
 		return InteractionResult.CONSUME;
 	}

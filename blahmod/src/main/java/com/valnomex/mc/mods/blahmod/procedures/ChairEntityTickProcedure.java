@@ -26,7 +26,7 @@ public class ChairEntityTickProcedure {
 			}
 			{
 				final ResourceKey<DamageType> _dmt = DamageTypes.f_286979_;
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(_dmt)), (float) 1000);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(_dmt)), 1000);
 			}
 		}
 	}

@@ -36,7 +36,7 @@ public class DeadBossUpdateProcedure {
 		if (BlahmodModVariables.MapVariables.get(world).deadBossAttackCooldown <= 0) {
 			// Bounds are 1 and 3. Values 1 and 2 each pick an attack, and any other value only
 			// resets the cooldown.
-			pickedRandomNumber = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+			pickedRandomNumber = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 			if (pickedRandomNumber == 1) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = BlahmodModEntities.DEAD_BOSS_MINION.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -59,10 +59,10 @@ public class DeadBossUpdateProcedure {
 				playerX = player.m_20185_();
 				playerY = player.m_20186_();
 				playerZ = player.m_20189_();
-				directionX = (double) (playerX - entity.m_20185_());
-				directionY = (double) (playerY - entity.m_20186_());
-				directionZ = (double) (playerZ - entity.m_20189_());
-				magnitude = (double) Math.sqrt(directionX * directionX + directionY * directionY + directionZ * directionZ);
+				directionX = playerX - entity.m_20185_();
+				directionY = playerY - entity.m_20186_();
+				directionZ = playerZ - entity.m_20189_();
+				magnitude = Math.sqrt(directionX * directionX + directionY * directionY + directionZ * directionZ);
 				// A zero length means the player stands at the boss position. The direction then
 				// stays zero, and the fireball gets no velocity.
 				if (magnitude > 0) {
@@ -77,7 +77,7 @@ public class DeadBossUpdateProcedure {
 					Entity entityToSpawn = BlahmodModEntities.SOUL_FIRE_BALL.get().m_262496_(_level, BlockPos.m_274561_(x, y + 2, z), MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
-						entityToSpawn.m_20256_(new Vec3((double) (directionX * speed), (double) (directionY * speed), (double) (directionZ * speed)));
+						entityToSpawn.m_20256_(new Vec3(directionX * speed, directionY * speed, directionZ * speed));
 					}
 				}
 			}

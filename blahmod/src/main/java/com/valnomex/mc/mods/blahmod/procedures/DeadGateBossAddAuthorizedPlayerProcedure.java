@@ -21,7 +21,7 @@ public class DeadGateBossAddAuthorizedPlayerProcedure {
 		String data = "";
 		List nameList = new ArrayList();
 		if ((((guistate.containsKey("text:addUserName") ? ((EditBox) guistate.get("text:addUserName")).m_94155_() : "")).length() > 0)) {
-			data = GetNearestDeadGateBossProcedure.execute(world, x, y, z) instanceof DeadGateBossEntity _getVariable ? (String) _getVariable.m_20088_().m_135370_(DeadGateBossEntity.DATA_AuthorizedUsernames) : "";
+			data = GetNearestDeadGateBossProcedure.execute(world, x, y, z) instanceof DeadGateBossEntity _getVariable ? _getVariable.m_20088_().m_135370_(DeadGateBossEntity.DATA_AuthorizedUsernames) : "";
 			// The size check only applies once data is non-empty. Up to 10 existing names accept
 			// one more, so at most 11 are stored.
 			nameList = Arrays.asList(data.split(","));

@@ -112,7 +112,7 @@ public class LightningBossUpdateProcedure {
 			BlahmodModVariables.MapVariables.get(world).syncData(world);
 		} else if (BlahmodModVariables.MapVariables.get(world).lbossStrikeStage == 1.0 && BlahmodModVariables.MapVariables.get(world).lbossStrikeFinishTimer > 0) {
 			// the countdown runs faster the lower the boss's health is
-			BlahmodModVariables.MapVariables.get(world).lbossStrikeFinishTimer = (double) (BlahmodModVariables.MapVariables.get(world).lbossStrikeFinishTimer - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1F)));
+			BlahmodModVariables.MapVariables.get(world).lbossStrikeFinishTimer = BlahmodModVariables.MapVariables.get(world).lbossStrikeFinishTimer - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1F));
 			BlahmodModVariables.MapVariables.get(world).syncData(world);
 		} else if (BlahmodModVariables.MapVariables.get(world).lbossStrikeStage == 1.0 && BlahmodModVariables.MapVariables.get(world).lbossStrikeFinishTimer <= 0) {
 			// The timer is reset to 0 so it starts clean for the next strike.
@@ -130,7 +130,7 @@ public class LightningBossUpdateProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("blahmod:boss_damage"))), entity),
-						(float) Math.round((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1F)));
+						Math.round((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1F) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1F)));
 			}
 			// The item drop has a 1 in 20 chance per strike. It appears 2 blocks above the strike
 			// point with a pickup delay of 10.

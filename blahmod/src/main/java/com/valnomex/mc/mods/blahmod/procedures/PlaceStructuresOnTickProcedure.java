@@ -59,7 +59,7 @@ public class PlaceStructuresOnTickProcedure {
 					if (template != null) {
 						// The same fixed BlockPos is passed twice, and every step uses identical
 						// settings, so moving a structure means editing both arguments.
-						template.m_230328_(_level, new BlockPos((int) (0), (int) (235), (int) (0)), new BlockPos((int) (0), (int) (235), (int) (0)), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+						template.m_230328_(_level, new BlockPos(0, 235, 0), new BlockPos(0, 235, 0), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
 				StructurePlaceInfoLogProcedure.execute("Placing Structure 2/11");
@@ -67,7 +67,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple2"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (134), (int) (200), (int) (192)), new BlockPos((int) (134), (int) (200), (int) (192)),
+						template.m_230328_(_level, new BlockPos(134, 200, 192), new BlockPos(134, 200, 192),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -76,7 +76,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple3"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (852), (int) (200), (int) (246)), new BlockPos((int) (852), (int) (200), (int) (246)),
+						template.m_230328_(_level, new BlockPos(852, 200, 246), new BlockPos(852, 200, 246),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -85,7 +85,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple4"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (672), (int) (200), (int) (444)), new BlockPos((int) (672), (int) (200), (int) (444)),
+						template.m_230328_(_level, new BlockPos(672, 200, 444), new BlockPos(672, 200, 444),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -94,7 +94,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple5"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (1783), (int) (200), (int) (756)), new BlockPos((int) (1783), (int) (200), (int) (756)),
+						template.m_230328_(_level, new BlockPos(1783, 200, 756), new BlockPos(1783, 200, 756),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -103,7 +103,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple6"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (-852), (int) (200), (int) (-246)), new BlockPos((int) (-852), (int) (200), (int) (-246)),
+						template.m_230328_(_level, new BlockPos(-852, 200, -246), new BlockPos(-852, 200, -246),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -112,7 +112,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple7"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (-468), (int) (200), (int) (-1377)), new BlockPos((int) (-468), (int) (200), (int) (-1377)),
+						template.m_230328_(_level, new BlockPos(-468, 200, -1377), new BlockPos(-468, 200, -1377),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -121,7 +121,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple8"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (-294), (int) (200), (int) (-1325)), new BlockPos((int) (-294), (int) (200), (int) (-1325)),
+						template.m_230328_(_level, new BlockPos(-294, 200, -1325), new BlockPos(-294, 200, -1325),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -130,7 +130,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple9"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (-2000), (int) (200), (int) (-2000)), new BlockPos((int) (-2000), (int) (200), (int) (-2000)),
+						template.m_230328_(_level, new BlockPos(-2000, 200, -2000), new BlockPos(-2000, 200, -2000),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -139,7 +139,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple10"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (-2150), (int) (200), (int) (-2150)), new BlockPos((int) (-2150), (int) (200), (int) (-2150)),
+						template.m_230328_(_level, new BlockPos(-2150, 200, -2150), new BlockPos(-2150, 200, -2150),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}
@@ -148,7 +148,7 @@ public class PlaceStructuresOnTickProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("blahmod", "temple11"));
 					if (template != null) {
-						template.m_230328_(_level, new BlockPos((int) (-2500), (int) (200), (int) (-2000)), new BlockPos((int) (-2500), (int) (200), (int) (-2000)),
+						template.m_230328_(_level, new BlockPos(-2500, 200, -2000), new BlockPos(-2500, 200, -2000),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

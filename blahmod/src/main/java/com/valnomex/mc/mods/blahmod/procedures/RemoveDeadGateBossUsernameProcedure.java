@@ -21,7 +21,7 @@ public class RemoveDeadGateBossUsernameProcedure {
 		if (name != null) {
 			username = name.trim();
 			entity = GetNearestDeadGateBossProcedure.execute(world, x, y, z);
-			names = entity instanceof DeadGateBossEntity ? (String) (((DeadGateBossEntity) entity).m_20088_().m_135370_(DeadGateBossEntity.DATA_AuthorizedUsernames)) : "";
+			names = entity instanceof DeadGateBossEntity ? ((DeadGateBossEntity) entity).m_20088_().m_135370_(DeadGateBossEntity.DATA_AuthorizedUsernames) : "";
 			// Empty entries survive as empty strings unless the username is also empty.
 			nameList = names.split(",");
 			finalData = "";

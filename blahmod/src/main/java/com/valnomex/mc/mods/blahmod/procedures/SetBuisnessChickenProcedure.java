@@ -3,7 +3,6 @@ package com.valnomex.mc.mods.blahmod.procedures;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.animal.Chicken;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -13,7 +12,7 @@ public class SetBuisnessChickenProcedure {
 			return;
 		// Only chickens get blahmod:is_buisness set to 1. Any other entity is left unchanged.
 		if (entity instanceof Chicken) {
-			((LivingEntity) entity).m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("blahmod:is_buisness"))).m_22100_(1);
+			((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("blahmod:is_buisness"))).m_22100_(1);
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class StrikeEntityWithLightningProcedure {
          // CommandSyntaxException, the error goes to the sender and no bolt is spawned.
          for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
             if (world instanceof ServerLevel _level) {
-               LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+               LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                // The bolt goes to the entity's block position, not its exact coordinates.
                entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_())));
                _level.m_7967_(entityToSpawn);

@@ -13,7 +13,7 @@ public class BlahMangroveSaplingTreeGrower extends AbstractMegaTreeGrower {
 	 */
 	@Override
 	protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
-		return (double) random.m_188501_() < 0.1D ? (hasFlowers ? FeatureUtils.m_255087_("basalt_pillar") : FeatureUtils.m_255087_("basalt_pillar"))
+		return random.m_188501_() < 0.1D ? (hasFlowers ? FeatureUtils.m_255087_("basalt_pillar") : FeatureUtils.m_255087_("basalt_pillar"))
 				: (hasFlowers ? FeatureUtils.m_255087_("blahmod:blah_mangrove_feature") : FeatureUtils.m_255087_("blahmod:blah_mangrove_feature"));
 	}
 
@@ -23,6 +23,6 @@ public class BlahMangroveSaplingTreeGrower extends AbstractMegaTreeGrower {
 	 */
 	@Override
 	protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource random) {
-		return (double) random.m_188501_() < 0.1D ? FeatureUtils.m_255087_("basalt_pillar") : FeatureUtils.m_255087_("blahmod:blah_mangrove_feature");
+		return random.m_188501_() < 0.1D ? FeatureUtils.m_255087_("basalt_pillar") : FeatureUtils.m_255087_("blahmod:blah_mangrove_feature");
 	}
 }

@@ -13,7 +13,7 @@ public class BlahSaplingTreeGrower extends AbstractMegaTreeGrower {
 	 */
 	@Override
 	protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
-		return (double) random.m_188501_() < 0.4D ? (hasFlowers ? FeatureUtils.m_255087_("flower_cherry") : FeatureUtils.m_255087_("cherry"))
+		return random.m_188501_() < 0.4D ? (hasFlowers ? FeatureUtils.m_255087_("flower_cherry") : FeatureUtils.m_255087_("cherry"))
 				: (hasFlowers ? FeatureUtils.m_255087_("basalt_pillar") : FeatureUtils.m_255087_("oak_bees_005"));
 	}
 
@@ -22,6 +22,6 @@ public class BlahSaplingTreeGrower extends AbstractMegaTreeGrower {
 	 */
 	@Override
 	protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource random) {
-		return (double) random.m_188501_() < 0.4D ? FeatureUtils.m_255087_("cherry_bees_005") : FeatureUtils.m_255087_("oak_bees_0002");
+		return random.m_188501_() < 0.4D ? FeatureUtils.m_255087_("cherry_bees_005") : FeatureUtils.m_255087_("oak_bees_0002");
 	}
 }
