@@ -15,7 +15,7 @@ public class BlahLogger {
      * components the result is just "[BlahMod] message".
      */
     private static String getFormatted(String message, String[] components){
-        String messageFinal = "["+"BlahMod"+"]";
+        String messageFinal = "["+MOD_NAME+"]";
         for (String component : components) {
             messageFinal += "["+component+"]";
         }

@@ -7,7 +7,6 @@ import java.time.Instant;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -35,28 +34,22 @@ public class DiamondWasBurned {
                     && (world.m_6106_().m_5470_().m_46207_(BlahmodModGameRules.ANGRY_FORGLES))) {
                 BlahLogger.info("Diamond Was Burned! WATCH OUT...", "???");
                 Entity eventEntity = event.getEntity();
-                {
-                    // DiamondBurned is set before anything else, so later matching items fail the
-                    // check above.
-                    boolean _setval = true;
-                    BlahmodModVariables.MapVariables.get(world).DiamondBurned = _setval;
-                }
-                {
-                    // TimeLeft holds the trigger moment in Unix epoch seconds. syncData then
-                    // pushes the updated variables out.
-                    double _setval = (double) Instant.now().getEpochSecond();
-                    BlahmodModVariables.MapVariables.get(world).TimeLeft = _setval;
-                    BlahmodModVariables.MapVariables.get(world).syncData(world);
-                }
+                // DiamondBurned is set before anything else, so later matching items fail the
+                // check above.
+                BlahmodModVariables.MapVariables.get(world).DiamondBurned = true;
+                // TimeLeft holds the trigger moment in Unix epoch seconds. syncData then pushes the
+                // updated variables out.
+                BlahmodModVariables.MapVariables.get(world).TimeLeft = Instant.now().getEpochSecond();
+                BlahmodModVariables.MapVariables.get(world).syncData(world);
                 // Both branches play blahmod:sound.howl 10 blocks along X from the item, with
                 // arguments 10 and 1. The branch is chosen by m_5776_.
                 if (world.m_5776_() == false) {
                     world.m_5594_(null, BlockPos.m_274561_(eventEntity.m_20185_() + 10, eventEntity.m_20186_(), eventEntity.m_20189_()),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blahmod:sound.howl"))), SoundSource.MUSIC, 10, (float) 1);
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blahmod:sound.howl")), SoundSource.MUSIC, 10, 1);
                 } else {
                     world.m_7785_(eventEntity.m_20185_() + 10, eventEntity.m_20186_(), eventEntity.m_20189_(),
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("blahmod:sound.howl"))), SoundSource.MUSIC,
-                            10, (float) 1, true);
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blahmod:sound.howl")), SoundSource.MUSIC,
+                            10, 1, true);
                 }
             }
         }

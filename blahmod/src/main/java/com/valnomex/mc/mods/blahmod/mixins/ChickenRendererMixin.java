@@ -4,10 +4,8 @@ import com.valnomex.mc.mods.blahmod.init.BlahmodModAttributes;
 
 import net.minecraft.client.renderer.entity.ChickenRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.animal.Chicken;
-import net.minecraftforge.registries.RegistryObject;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
@@ -21,8 +19,7 @@ public abstract class ChickenRendererMixin {
 	@Overwrite
 	public ResourceLocation m_5478_(Chicken chicken) {
 		AttributeMap chickenattributes = chicken.m_21204_();
-		RegistryObject<Attribute> isbuisness = BlahmodModAttributes.ISBUISNESS;
-		double isBuisnessValue = chickenattributes.m_22181_(isbuisness.get());
+		double isBuisnessValue = chickenattributes.m_22181_(BlahmodModAttributes.ISBUISNESS.get());
 		if (isBuisnessValue >= 0.5D)
 			return new ResourceLocation("blahmod:textures/entities/buisness_chicken.png");
 		return new ResourceLocation("textures/entity/chicken.png");

@@ -28,8 +28,7 @@ public class CheckBlahVillagerTradeProcedure {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player player) {
 					if (player.f_36096_ instanceof Supplier s) {
-						Object invobj = s.get();
-						if (invobj instanceof Map<?, ?> invMap) {
+						if (s.get() instanceof Map<?, ?> invMap) {
 							ItemStack retval = ((Slot) invMap.get(sltid)).m_7993_();
 							if (retval != null) {
 								return retval.m_41613_();
@@ -42,8 +41,7 @@ public class CheckBlahVillagerTradeProcedure {
 		}.getAmount(1) == 0) {
 			if (entity instanceof Player player) {
 				if (player.f_36096_ instanceof Supplier s) {
-					Object invobj = s.get();
-					if (invobj instanceof Map<?, ?> invMap) {
+					if (s.get() instanceof Map<?, ?> invMap) {
 						// The result count is always 1, however many items sit in slot 0.
 						ItemStack _setstack = (new ItemStack(Blocks.f_50493_)).m_41777_();
 						_setstack.m_41764_(1);
@@ -57,8 +55,7 @@ public class CheckBlahVillagerTradeProcedure {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player player) {
 					if (player.f_36096_ instanceof Supplier s) {
-						Object invobj = s.get();
-						if (invobj instanceof Map<?, ?> invMap) {
+						if (s.get() instanceof Map<?, ?> invMap) {
 							ItemStack retval = ((Slot) invMap.get(sltid)).m_7993_();
 							if (retval != null) {
 								return retval.m_41613_();
@@ -71,8 +68,7 @@ public class CheckBlahVillagerTradeProcedure {
 		}.getAmount(1) == 0) {
 			if (entity instanceof Player player) {
 				if (player.f_36096_ instanceof Supplier s) {
-					Object invobj = s.get();
-					if (invobj instanceof Map<?, ?> invMap) {
+					if (s.get() instanceof Map<?, ?> invMap) {
 						ItemStack _setstack = (new ItemStack(BlahmodModBlocks.BLAHWOOD_LOG.get())).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) invMap.get(2)).m_5852_(_setstack);
@@ -84,8 +80,7 @@ public class CheckBlahVillagerTradeProcedure {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player player) {
 					if (player.f_36096_ instanceof Supplier s) {
-						Object invobj = s.get();
-						if (invobj instanceof Map<?, ?> invMap) {
+						if (s.get() instanceof Map<?, ?> invMap) {
 							ItemStack retval = ((Slot) invMap.get(sltid)).m_7993_();
 							if (retval != null) {
 								return retval.m_41613_();
@@ -98,8 +93,7 @@ public class CheckBlahVillagerTradeProcedure {
 		}.getAmount(1) == 0) {
 			if (entity instanceof Player player) {
 				if (player.f_36096_ instanceof Supplier s) {
-					Object invobj = s.get();
-					if (invobj instanceof Map<?, ?> invMap) {
+					if (s.get() instanceof Map<?, ?> invMap) {
 						ItemStack _setstack = (new ItemStack(BlahmodModBlocks.BLAH_ORE.get())).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) invMap.get(2)).m_5852_(_setstack);
@@ -112,8 +106,7 @@ public class CheckBlahVillagerTradeProcedure {
 			// setting a result.
 			if (entity instanceof Player player) {
 				if (player.f_36096_ instanceof Supplier s) {
-					Object invobj = s.get();
-					if (invobj instanceof Map<?, ?> invMap) {
+					if (s.get() instanceof Map<?, ?> invMap) {
 						((Slot) invMap.get(2)).m_6201_(999);
 						player.f_36096_.m_38946_();
 					}

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -24,8 +23,7 @@ public class FinalizeBlahVillagerTradeProcedure {
 		if ((((entity instanceof Player _plr0 ? _plr0.f_36096_ : null) instanceof Supplier _mapget0 ? (_mapget0.get() instanceof Map _mapval0 ? ((Slot) _mapval0.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41720_() == Blocks.f_50493_.m_5456_()) && (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _mn = _plr.f_36096_;
-					if (_mn instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
+					if (_plr.f_36096_ instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
 						ItemStack _stk = ((Slot) _slts.get(sltid)).m_7993_();
 						if (_stk != null) {
 							return _stk.m_41613_();
@@ -38,17 +36,15 @@ public class FinalizeBlahVillagerTradeProcedure {
 			}
 		}.getAmount(1)) == 0) {
 			if (entity instanceof Player _plr) {
-				AbstractContainerMenu _mn = _plr.f_36096_;
-				if (_mn instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
-					((Slot) _slts.get(0)).m_6201_((int) 1);
+				if (_plr.f_36096_ instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
+					((Slot) _slts.get(0)).m_6201_(1);
 					_plr.f_36096_.m_38946_();
 				}
 			}
 		} else if ((((entity instanceof Player _plr0 ? _plr0.f_36096_ : null) instanceof Supplier _mapget0 ? (_mapget0.get() instanceof Map _mapval0 ? ((Slot) _mapval0.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41720_() == Blocks.f_49999_.m_5456_()) && (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _mn = _plr.f_36096_;
-					if (_mn instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
+					if (_plr.f_36096_ instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
 						ItemStack _stk = ((Slot) _slts.get(sltid)).m_7993_();
 						if (_stk != null) {
 							return _stk.m_41613_();
@@ -59,17 +55,15 @@ public class FinalizeBlahVillagerTradeProcedure {
 			}
 		}.getAmount(1)) == 0) {
 			if (entity instanceof Player _plr) {
-				AbstractContainerMenu _mn = _plr.f_36096_;
-				if (_mn instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
-					((Slot) _slts.get(0)).m_6201_((int) 1);
+				if (_plr.f_36096_ instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
+					((Slot) _slts.get(0)).m_6201_(1);
 					_plr.f_36096_.m_38946_();
 				}
 			}
 		} else if ((((entity instanceof Player _plr0 ? _plr0.f_36096_ : null) instanceof Supplier _mapget0 ? (_mapget0.get() instanceof Map _mapval0 ? ((Slot) _mapval0.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41720_() == Items.f_151050_) && (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
-					AbstractContainerMenu _mn = _plr.f_36096_;
-					if (_mn instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
+					if (_plr.f_36096_ instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
 						ItemStack _stk = ((Slot) _slts.get(sltid)).m_7993_();
 						if (_stk != null) {
 							return _stk.m_41613_();
@@ -80,9 +74,8 @@ public class FinalizeBlahVillagerTradeProcedure {
 			}
 		}.getAmount(1)) == 0) {
 			if (entity instanceof Player _plr) {
-				AbstractContainerMenu _mn = _plr.f_36096_;
-				if (_mn instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
-					((Slot) _slts.get(0)).m_6201_((int) 1);
+				if (_plr.f_36096_ instanceof Supplier _sups && _sups.get() instanceof Map _slts) {
+					((Slot) _slts.get(0)).m_6201_(1);
 					_plr.f_36096_.m_38946_();
 				}
 			}

@@ -19,102 +19,62 @@ public class LightningTableGUIClearInputsProcedure {
 		// Nothing happens unless the entity is a player whose open menu supplies a Map of slots.
 		// Keys 1 to 10 must be present, because a missing key fails at the Slot call.
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(1)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(1)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(2)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(2)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(3)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(3)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(4)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(4)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(5)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(5)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(6)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(6)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(7)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(7)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(8)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(8)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(9)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(9)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}
 		if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-			Object invObj = _current.get();
-			if (invObj instanceof Map<?, ?> map) {
-				{
-					Object _setval = ItemStack.f_41583_;
-					((Slot) map.get(10)).m_5852_((ItemStack) _setval);
-				}
+			if (_current.get() instanceof Map<?, ?> map) {
+				((Slot) map.get(10)).m_5852_(ItemStack.f_41583_);
 				(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 			}
 		}

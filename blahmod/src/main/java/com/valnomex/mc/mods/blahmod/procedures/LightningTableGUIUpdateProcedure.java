@@ -43,8 +43,7 @@ public class LightningTableGUIUpdateProcedure {
 			// The result is a single lightning dimension item, and it replaces whatever slot 0
 			// held. The inputs are left in place here.
 			if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-				Object invObj = _current.get();
-				if (invObj instanceof Map<?, ?> map) {
+				if (_current.get() instanceof Map<?, ?> map) {
 					{
 						ItemStack _setstack = new ItemStack(BlahmodModItems.LIGHTNING_DIMENSION.get()).m_41777_();
 						_setstack.m_41764_(1);
@@ -57,8 +56,7 @@ public class LightningTableGUIUpdateProcedure {
 			// When the inputs are not all shards, one item is taken from slot 0 on each call, so
 			// the result goes away once the set is broken.
 			if ((entity instanceof Player _player ? _player.f_36096_ : null) instanceof Supplier _current) {
-				Object invObj = _current.get();
-				if (invObj instanceof Map<?, ?> map) {
+				if (_current.get() instanceof Map<?, ?> map) {
 					((Slot) map.get(0)).m_6201_(1);
 					(entity instanceof Player _player ? _player.f_36096_ : null).m_38946_();
 				}

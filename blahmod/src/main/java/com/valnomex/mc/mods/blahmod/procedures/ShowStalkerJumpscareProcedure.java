@@ -10,23 +10,17 @@ public class ShowStalkerJumpscareProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			final boolean _setval = true;
-			entity.getCapability(BlahmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ShowStalkerJumpscare = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BlahmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.ShowStalkerJumpscare = true;
+			capability.syncPlayerVariables(entity);
+		});
 		// The jumpscare flag stays true for a delay of 20. Both changes sync, and an entity
 		// without the capability is untouched.
 		BlahmodMod.queueServerWork(20, () -> {
-			{
-				final boolean _setval = false;
-				entity.getCapability(BlahmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ShowStalkerJumpscare = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(BlahmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.ShowStalkerJumpscare = false;
+				capability.syncPlayerVariables(entity);
+			});
 		});
 	}
 }

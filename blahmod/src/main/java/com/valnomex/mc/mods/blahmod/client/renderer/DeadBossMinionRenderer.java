@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeadBossMinionRenderer extends HumanoidMobRenderer<DeadBossMinionEntity, PlayerModelCustom<DeadBossMinionEntity>> {
@@ -25,7 +24,7 @@ public class DeadBossMinionRenderer extends HumanoidMobRenderer<DeadBossMinionEn
         super(context, new PlayerModelCustom<>(context.m_174023_(ModelLayers.f_171162_), isSlimModel()), 0.5f);
         // The armor layer gets two HumanoidModel instances, each baked from its own ModelLayers
         // entry.
-        this.m_115326_((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+        this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
     }
 
     /**
@@ -47,8 +46,7 @@ public class DeadBossMinionRenderer extends HumanoidMobRenderer<DeadBossMinionEn
             return null;
         }
         PlayerProxy playerProxy = new PlayerProxy(minecraft.f_91073_, player.m_36316_());
-        PlayerInfo playerInfo = playerProxy.getPlayerInfoProxy();
-        return playerInfo;
+        return playerProxy.getPlayerInfoProxy();
     }
 
     /**
@@ -65,8 +63,7 @@ public class DeadBossMinionRenderer extends HumanoidMobRenderer<DeadBossMinionEn
     public ResourceLocation m_5478_(DeadBossMinionEntity entity) {
         Minecraft minecraft = Minecraft.m_91087_();
         LocalPlayer player = minecraft.f_91074_;
-        ResourceLocation skinLocation = player.m_108560_();
-        return skinLocation;
+        return player.m_108560_();
     }
 
 }
