@@ -26,12 +26,12 @@ public abstract class BlockBehaviourMixinMixin {
 	 * the block below decides.
 	 */
 	private static float getBlockJumpFactor(Entity entity) {
-		float f = entity.m_9236_().m_8055_(entity.m_20183_()).m_60734_().m_49964_();
-		float f1 = entity.m_9236_()
+		float factor = entity.m_9236_().m_8055_(entity.m_20183_()).m_60734_().m_49964_();
+		float factorBelow = entity.m_9236_()
 				.m_8055_(getBlockPosBelowThatAffectsMyMovement(entity))
 				.m_60734_()
 				.m_49964_();
-		return f == 1.0 ? f1 : f;
+		return factor == 1.0 ? factorBelow : factor;
 	}
 
 	/**
@@ -47,22 +47,22 @@ public abstract class BlockBehaviourMixinMixin {
 	 * coordinate minus y. The exception is y at most 0.5 with a block that extends its collision
 	 * vertically. Otherwise the coordinates are floored, e.g. 64.3 − 0.500001 gives row 63.
 	 */
-	private static BlockPos getOnPos(Entity entity1, float y) {
-		if (entity1.f_285638_.isPresent()) {
-			BlockPos blockpos = (BlockPos) entity1.f_285638_.get();
+	private static BlockPos getOnPos(Entity entity, float y) {
+		if (entity.f_285638_.isPresent()) {
+			BlockPos blockpos = entity.f_285638_.get();
 			if (y > 1.0E-5F) {
-				BlockState blockstate = entity1.m_9236_().m_8055_(blockpos);
-				return (!((double) y <= 0.5) || !blockstate.collisionExtendsVertically(entity1.m_9236_(), blockpos, entity1))
-						? blockpos.m_175288_(Mth.m_14107_(entity1.m_20182_().f_82480_ - (double) y))
+				BlockState blockstate = entity.m_9236_().m_8055_(blockpos);
+				return (!(y <= 0.5) || !blockstate.collisionExtendsVertically(entity.m_9236_(), blockpos, entity))
+						? blockpos.m_175288_(Mth.m_14107_(entity.m_20182_().f_82480_ - y))
 						: blockpos;
 			} else {
 				return blockpos;
 			}
 		} else {
-			int i = Mth.m_14107_(entity1.m_20182_().f_82479_);
-			int j = Mth.m_14107_(entity1.m_20182_().f_82480_ - (double) y);
-			int k = Mth.m_14107_(entity1.m_20182_().f_82481_);
-			return new BlockPos(i, j, k);
+			int blockX = Mth.m_14107_(entity.m_20182_().f_82479_);
+			int blockY = Mth.m_14107_(entity.m_20182_().f_82480_ - y);
+			int blockZ = Mth.m_14107_(entity.m_20182_().f_82481_);
+			return new BlockPos(blockX, blockY, blockZ);
 		}
 	}
 
@@ -76,14 +76,12 @@ public abstract class BlockBehaviourMixinMixin {
 		Entity entity = (Entity) (Object) this;
 		BlockState blockstate = entity.m_9236_().m_8055_(getBlockPosBelowThatAffectsMyMovement(entity));
 		Block block = blockstate.m_60734_();
-		float f;
 		// a powered speed block nearly stops movement
 		if (block == BlahmodModBlocks.SPEED_BLOCK.get() && 
 			blockstate.m_60734_().m_49965_().m_61081_("powered") instanceof BooleanProperty _dp
 			&& (blockstate.m_61143_(_dp)).booleanValue() 
 		) {
-			f = 0.001F;
-			cir.setReturnValue(f);
+			cir.setReturnValue(0.001F);
 		}
 	}
 }

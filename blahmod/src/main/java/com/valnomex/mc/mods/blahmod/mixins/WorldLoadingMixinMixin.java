@@ -29,17 +29,17 @@ public abstract class WorldLoadingMixinMixin {
 		if(BlahmodModVariables.structuresPlacedCount != 0) {
 			int progressInt = (int)BlahmodModVariables.structuresPlacedCount;
 			String progressString = String.valueOf(progressInt);
-			int s = guiGraphics.m_280182_() / 2;
-			int t = guiGraphics.m_280206_() / 2;
+			int centerX = guiGraphics.m_280182_() / 2;
+			int centerY = guiGraphics.m_280206_() / 2;
 			// single-digit counts get an extra space so the text keeps its width
 			if (progressInt < 10) {
 				guiGraphics.m_280137_(Minecraft.m_91087_().f_91062_,
 				"Placing Structures...  " + progressString + "/" + 11,
-				s, t - 4 - 42, 16777215);
+				centerX, centerY - 4 - 42, 16777215);
 			}else {
 				guiGraphics.m_280137_(Minecraft.m_91087_().f_91062_,
 				"Placing Structures... " + progressString + "/" + 11,
-				s, t - 4 - 42, 16777215);
+				centerX, centerY - 4 - 42, 16777215);
 			}
 		}
 	}

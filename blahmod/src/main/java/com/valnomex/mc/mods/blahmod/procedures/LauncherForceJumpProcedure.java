@@ -18,11 +18,11 @@ public class LauncherForceJumpProcedure {
 	}
 
 	private static float getBlockJumpFactor(Entity entity) {
-		float f = entity.m_9236_().m_8055_(entity.m_20183_()).m_60734_().m_49964_();
-		float f1 = entity.m_9236_().m_8055_(getBlockPosBelowThatAffectsMyMovement(entity)).m_60734_().m_49964_();
+		float ownFactor = entity.m_9236_().m_8055_(entity.m_20183_()).m_60734_().m_49964_();
+		float belowFactor = entity.m_9236_().m_8055_(getBlockPosBelowThatAffectsMyMovement(entity)).m_60734_().m_49964_();
 		// The block at the entity's own position decides unless its factor is exactly 1.0; then
 		// the block below decides.
-		return (double) f == 1.0D ? f1 : f;
+		return ownFactor == 1.0D ? belowFactor : ownFactor;
 	}
 
 	private static BlockPos getBlockPosBelowThatAffectsMyMovement(Entity entity) {
@@ -31,22 +31,22 @@ public class LauncherForceJumpProcedure {
 		return getOnPos(entity, 0.500001F);
 	}
 
-	private static BlockPos getOnPos(Entity entity, float p_141503_) {
+	private static BlockPos getOnPos(Entity entity, float yOffset) {
 		if (entity.f_285638_.isPresent()) {
 			BlockPos blockpos = entity.f_285638_.get();
-			if (p_141503_ > 1.0E-5F) {
+			if (yOffset > 1.0E-5F) {
 				BlockState blockstate = entity.m_9236_().m_8055_(blockpos);
-				if ((double) p_141503_ <= 0.5D && blockstate.collisionExtendsVertically(entity.m_9236_(), blockpos, entity)) {
+				if (yOffset <= 0.5D && blockstate.collisionExtendsVertically(entity.m_9236_(), blockpos, entity)) {
 					return blockpos;
 				} else {
-					return blockpos.m_175288_(Mth.m_14107_(entity.m_20182_().f_82480_ - (double) p_141503_));
+					return blockpos.m_175288_(Mth.m_14107_(entity.m_20182_().f_82480_ - yOffset));
 				}
 			} else {
 				return blockpos;
 			}
 		} else {
 			int i = Mth.m_14107_(entity.m_20182_().f_82479_);
-			int j = Mth.m_14107_(entity.m_20182_().f_82480_ - (double) p_141503_);
+			int j = Mth.m_14107_(entity.m_20182_().f_82480_ - yOffset);
 			int k = Mth.m_14107_(entity.m_20182_().f_82481_);
 			return new BlockPos(i, j, k);
 		}
@@ -62,10 +62,10 @@ public class LauncherForceJumpProcedure {
 		Vec3 deltaMovement = _player.m_20184_();
 		_player.m_20334_(deltaMovement.f_82479_, getJumpPower(_player), deltaMovement.f_82481_);
 		if (_player.m_20142_()) {
-			float f = _player.m_146908_() * ((float) Math.PI / 180F);
+			float yawRadians = _player.m_146908_() * ((float) Math.PI / 180F);
 			// Sprinting adds 0.2 along the facing yaw: yaw 0 gives (0, 0, 0.2) and yaw 90 gives
 			// (-0.2, 0, 0).
-			_player.m_20256_(_player.m_20184_().m_82520_((double) (-Mth.m_14031_(f) * 0.2F), 0.0D, (double) (Mth.m_14089_(f) * 0.2F)));
+			_player.m_20256_(_player.m_20184_().m_82520_(-Mth.m_14031_(yawRadians) * 0.2F, 0.0D, Mth.m_14089_(yawRadians) * 0.2F));
 		}
 		_player.f_19812_ = true;
 		ForgeHooks.onLivingJump(_player);

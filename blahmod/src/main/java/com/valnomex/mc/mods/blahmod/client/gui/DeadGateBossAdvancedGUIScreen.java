@@ -58,7 +58,7 @@ public class DeadGateBossAdvancedGUIScreen extends AbstractContainerScreen<DeadG
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The colour is set to all ones so the texture is drawn untinted. Blending is turned on
 		// only for this one draw and turned off again afterwards.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -69,7 +69,7 @@ public class DeadGateBossAdvancedGUIScreen extends AbstractContainerScreen<DeadG
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled before the focus check, so it works even while the text box has
 		// focus. When m_93696_ is true, every other key goes only to the box and never to the
 		// superclass.
@@ -78,8 +78,8 @@ public class DeadGateBossAdvancedGUIScreen extends AbstractContainerScreen<DeadG
 			return true;
 		}
 		if (this.names.m_93696_())
-			return this.names.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return this.names.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class DeadGateBossGUIScreen extends AbstractContainerScreen<DeadGateBossG
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -74,7 +74,7 @@ public class DeadGateBossGUIScreen extends AbstractContainerScreen<DeadGateBossG
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled before the focus check. When the box has focus, every other key
 		// goes only to the box.
 		if (key == 256) {
@@ -82,8 +82,8 @@ public class DeadGateBossGUIScreen extends AbstractContainerScreen<DeadGateBossG
 			return true;
 		}
 		if (this.addUserName.m_93696_())
-			return this.addUserName.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return this.addUserName.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -52,23 +52,23 @@ public class BeeHomeFruitDecorator extends CocoaDecorator {
             return;
         }
 
-        List<BlockPos> trunkPos = context.m_226068_();
+        List<BlockPos> trunkPositions = context.m_226068_();
         // get(0) throws on an empty list. Entries pass when they are at most 2 above baseY, and
         // any below it pass too. With baseY 64, entries at 64, 65 and 66 are used and 67 is not.
-        int baseY = trunkPos.get(0).m_123342_();
-        trunkPos.stream().filter((blockPos) -> {
+        int baseY = trunkPositions.get(0).m_123342_();
+        trunkPositions.stream().filter((blockPos) -> {
             return blockPos.m_123342_() - baseY <= 2;
-        }).forEach((randomPos) -> {
+        }).forEach((trunkPos) -> {
             for(Direction direction : Direction.Plane.HORIZONTAL) {
                 // Each horizontal direction draws on its own. The negated test is the same as a
                 // draw of at most 0.25.
                 if(!(randomsource.m_188501_() > 0.25f)) {
-                    Direction dir2 = direction.m_122424_();
-                    // The offset and the rotation both use dir2, so position and orientation stay
-                    // paired.
-                    BlockPos blockpos = randomPos.m_7918_(dir2.m_122429_(), 0, dir2.m_122431_());
+                    Direction oppositeDirection = direction.m_122424_();
+                    // The offset and the rotation both use oppositeDirection, so position and
+                    // orientation stay paired.
+                    BlockPos blockpos = trunkPos.m_7918_(oppositeDirection.m_122429_(), 0, oppositeDirection.m_122431_());
                     if(context.m_226059_(blockpos)) {
-                        context.m_226061_(blockpos, oriented(Blocks.f_50717_.m_49966_(), dir2));
+                        context.m_226061_(blockpos, oriented(Blocks.f_50717_.m_49966_(), oppositeDirection));
                     }
                 }
             }
@@ -76,13 +76,13 @@ public class BeeHomeFruitDecorator extends CocoaDecorator {
     }
 
     // Rotates the state from its default (north) orientation toward the given direction.
-    private static BlockState oriented(BlockState decorator, Direction direction) {
+    private static BlockState oriented(BlockState blockState, Direction direction) {
         // NORTH, UP and DOWN fall to default and keep the state as given.
         return switch (direction) {
-            case SOUTH -> decorator.m_60734_().m_6843_(decorator, Rotation.CLOCKWISE_180);
-            case EAST -> decorator.m_60734_().m_6843_(decorator, Rotation.CLOCKWISE_90);
-            case WEST -> decorator.m_60734_().m_6843_(decorator, Rotation.COUNTERCLOCKWISE_90);
-            default -> decorator;
+            case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
+            case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
+            case WEST -> blockState.m_60734_().m_6843_(blockState, Rotation.COUNTERCLOCKWISE_90);
+            default -> blockState;
         };
     }
 }

@@ -45,9 +45,9 @@ public class BlahBiomeLeaveDecorator extends LeaveVineDecorator {
     public void m_214187_(Context context) {
         // Each of the four sides draws separately, so one entry can get vines on none, some or all
         // of its sides.
-        context.m_226069_().forEach((blockPos) -> {
+        context.m_226069_().forEach((leavePos) -> {
             if(context.m_226067_().m_188501_() < 0.25F) {
-                BlockPos blockpos = blockPos.m_122024_();
+                BlockPos blockpos = leavePos.m_122024_();
                 if(context.m_226059_(blockpos)) {
                     // Each offset is paired with the Direction passed to addVine. Change them
                     // together.
@@ -56,21 +56,21 @@ public class BlahBiomeLeaveDecorator extends LeaveVineDecorator {
             }
 
             if(context.m_226067_().m_188501_() < 0.25F) {
-                BlockPos blockpos = blockPos.m_122029_();
+                BlockPos blockpos = leavePos.m_122029_();
                 if(context.m_226059_(blockpos)) {
                     addVine(blockpos, Direction.EAST, context);
                 }
             }
 
             if(context.m_226067_().m_188501_() < 0.25F) {
-                BlockPos blockpos = blockPos.m_122012_();
+                BlockPos blockpos = leavePos.m_122012_();
                 if(context.m_226059_(blockpos)) {
                     addVine(blockpos, Direction.NORTH, context);
                 }
             }
 
             if(context.m_226067_().m_188501_() < 0.25F) {
-                BlockPos blockpos = blockPos.m_122019_();
+                BlockPos blockpos = leavePos.m_122019_();
                 if(context.m_226059_(blockpos)) {
                     addVine(blockpos, Direction.SOUTH, context);
                 }
@@ -78,34 +78,34 @@ public class BlahBiomeLeaveDecorator extends LeaveVineDecorator {
         });
     }
 
-    private static void addVine(BlockPos pos, Direction vineLeft, TreeDecorator.Context context) {
+    private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
         // The first block and the blocks hung under it all face the leaf.
-        BlockState vine = oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), vineLeft);
+        BlockState vine = oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true), direction);
         context.m_226061_(pos, vine);
 
         // Hang up to four more vine blocks below while there is air
-        int j = 4;
+        int baseLength = 4;
         
-        BlockPos blockpos1 = pos.m_7495_();
+        BlockPos belowPos = pos.m_7495_();
 
-        // The loop stops at the first position failing m_226059_ or when j reaches 0. At most 5
-        // blocks are placed per call, counting the first.
-        while(context.m_226059_(blockpos1) && j > 0){
-            context.m_226061_(blockpos1, vine);
-            blockpos1 = blockpos1.m_7495_();
-            j--;
+        // The loop stops at the first position failing m_226059_ or when baseLength reaches 0. At
+        // most 5 blocks are placed per call, counting the first.
+        while(context.m_226059_(belowPos) && baseLength > 0){
+            context.m_226061_(belowPos, vine);
+            belowPos = belowPos.m_7495_();
+            baseLength--;
         }
     }
 
     // Rotates the state from its north orientation (a vine north of the leaf, on its south face)
     // toward the given direction.
-    private static BlockState oriented(BlockState decorator, Direction direction) {
+    private static BlockState oriented(BlockState blockState, Direction direction) {
         // NORTH, UP and DOWN fall to default and keep the state as given.
         return switch (direction) {
-            case SOUTH -> decorator.m_60734_().m_6843_(decorator, Rotation.CLOCKWISE_180);
-            case EAST -> decorator.m_60734_().m_6843_(decorator, Rotation.CLOCKWISE_90);
-            case WEST -> decorator.m_60734_().m_6843_(decorator, Rotation.COUNTERCLOCKWISE_90);
-            default -> decorator;
+            case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
+            case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
+            case WEST -> blockState.m_60734_().m_6843_(blockState, Rotation.COUNTERCLOCKWISE_90);
+            default -> blockState;
         };
     }
 }

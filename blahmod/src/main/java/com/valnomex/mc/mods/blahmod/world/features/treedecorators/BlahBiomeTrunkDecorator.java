@@ -39,10 +39,10 @@ public class BlahBiomeTrunkDecorator extends TrunkVineDecorator {
 
     public void m_214187_(TreeDecorator.Context context) {
         // Runs over every entry of m_226068_, with a separate draw for each of the four sides.
-        context.m_226068_().forEach((blockPos) -> {
+        context.m_226068_().forEach((trunkPos) -> {
             // A draw of 0 skips this side. Any other result tries to place.
             if(context.m_226067_().m_188503_(3) > 0) {
-                BlockPos pos = blockPos.m_122024_();
+                BlockPos pos = trunkPos.m_122024_();
                 if(context.m_226059_(pos)) {
                     // Each offset has its own Direction for oriented: EAST here, then WEST, SOUTH
                     // and NORTH below. Change an offset and its Direction together.
@@ -51,21 +51,21 @@ public class BlahBiomeTrunkDecorator extends TrunkVineDecorator {
             }
 
             if(context.m_226067_().m_188503_(3) > 0) {
-                BlockPos pos = blockPos.m_122029_();
+                BlockPos pos = trunkPos.m_122029_();
                 if(context.m_226059_(pos)) {
                     context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true), Direction.WEST));
                 }
             }
 
             if(context.m_226067_().m_188503_(3) > 0) {
-                BlockPos pos = blockPos.m_122012_();
+                BlockPos pos = trunkPos.m_122012_();
                 if(context.m_226059_(pos)) {
                     context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true), Direction.SOUTH));
                 }
             }
 
             if(context.m_226067_().m_188503_(3) > 0) {
-                BlockPos pos = blockPos.m_122019_();
+                BlockPos pos = trunkPos.m_122019_();
                 if(context.m_226059_(pos)) {
                     context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true), Direction.NORTH));
                 }
@@ -75,13 +75,13 @@ public class BlahBiomeTrunkDecorator extends TrunkVineDecorator {
 
     // Rotates the state from its north orientation (a vine on its north face) toward the given
     // direction.
-    private static BlockState oriented(BlockState decorator, Direction direction) {
+    private static BlockState oriented(BlockState blockState, Direction direction) {
         // NORTH, UP and DOWN fall to default and keep the state as given.
         return switch (direction) {
-            case SOUTH -> decorator.m_60734_().m_6843_(decorator, Rotation.CLOCKWISE_180);
-            case EAST -> decorator.m_60734_().m_6843_(decorator, Rotation.CLOCKWISE_90);
-            case WEST -> decorator.m_60734_().m_6843_(decorator, Rotation.COUNTERCLOCKWISE_90);
-            default -> decorator;
+            case SOUTH -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_180);
+            case EAST -> blockState.m_60734_().m_6843_(blockState, Rotation.CLOCKWISE_90);
+            case WEST -> blockState.m_60734_().m_6843_(blockState, Rotation.COUNTERCLOCKWISE_90);
+            default -> blockState;
         };
     }
 }

@@ -54,35 +54,35 @@ public class DeadBiomeLeaveDecorator extends LeaveVineDecorator
         // four vines. Each roll must be strictly below 0.25. All rolls share one source, so their
         // order fixes the result for a seed.
         pContext.m_226069_().forEach((leavePos) -> {
-            BlockPos blockpos;
-            BlockPos blockpos1;
-            BlockPos blockpos2;
-            BlockPos blockpos3;
+            BlockPos westPos;
+            BlockPos eastPos;
+            BlockPos northPos;
+            BlockPos southPos;
             if (pContext.m_226067_().m_188501_() < .25f) {
-                blockpos = leavePos.m_122024_();
-                if (pContext.m_226059_(blockpos)) {
-                    addVine(blockpos, Direction.WEST, pContext);
+                westPos = leavePos.m_122024_();
+                if (pContext.m_226059_(westPos)) {
+                    addVine(westPos, Direction.WEST, pContext);
                 }
             }
 
             if (pContext.m_226067_().m_188501_() < .25f) {
-                blockpos1 = leavePos.m_122029_();
-                if (pContext.m_226059_(blockpos1)) {
-                    addVine(blockpos1, Direction.EAST, pContext);
+                eastPos = leavePos.m_122029_();
+                if (pContext.m_226059_(eastPos)) {
+                    addVine(eastPos, Direction.EAST, pContext);
                 }
             }
 
             if (pContext.m_226067_().m_188501_() < .25f) {
-                blockpos2 = leavePos.m_122012_();
-                if (pContext.m_226059_(blockpos2)) {
-                    addVine(blockpos2, Direction.NORTH, pContext);
+                northPos = leavePos.m_122012_();
+                if (pContext.m_226059_(northPos)) {
+                    addVine(northPos, Direction.NORTH, pContext);
                 }
             }
 
             if (pContext.m_226067_().m_188501_() < .25f) {
-                blockpos3 = leavePos.m_122019_();
-                if (pContext.m_226059_(blockpos3)) {
-                    addVine(blockpos3, Direction.SOUTH, pContext);
+                southPos = leavePos.m_122019_();
+                if (pContext.m_226059_(southPos)) {
+                    addVine(southPos, Direction.SOUTH, pContext);
                 }
             }
         });
